@@ -1,0 +1,83 @@
+package com.elrino.firstopen.template1.language;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.appevents.o000oOoO;
+import com.sellarix.ultra4kwallpaper.AdConfig;
+import com.sellarix.ultra4kwallpaper.AdLoaders;
+import com.sellarix.ultra4kwallpaper.AdManager;
+import com.sellarix.ultra4kwallpaper.AppDispatcher;
+import com.sellarix.ultra4kwallpaper.AppDispatchers;
+import com.sellarix.ultra4kwallpaper.ArrayUtils;
+import com.sellarix.ultra4kwallpaper.BaseLanguageActivity;
+import com.sellarix.ultra4kwallpaper.EventTracker;
+import com.sellarix.ultra4kwallpaper.Language1StateCollector;
+import com.sellarix.ultra4kwallpaper.LanguageEntry;
+import com.sellarix.ultra4kwallpaper.LanguageItem;
+import com.sellarix.ultra4kwallpaper.LanguageListConfig;
+import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
+import com.sellarix.ultra4kwallpaper.LanguageUiState;
+import com.sellarix.ultra4kwallpaper.LifecycleScopes;
+import com.sellarix.ultra4kwallpaper.R;
+import com.sellarix.ultra4kwallpaper.ResultFailure;
+
+import java.io.Serializable;
+
+public final class FOLanguage1Activity extends BaseLanguageActivity {
+
+    @Override
+    public final LanguageListConfig createListConfig() {
+        LanguageListConfig listConfig = new LanguageListConfig();
+        LanguageTemplateConfig languageTemplateConfig = getTemplateConfig();
+        listConfig.listStyle = languageTemplateConfig != null ? languageTemplateConfig.listStyle : null;
+        return listConfig;
+    }
+
+    @Override
+    public final AdConfig getNativeAdConfig() {
+        LanguageTemplateConfig languageTemplateConfig = getTemplateConfig();
+        if (languageTemplateConfig != null) {
+            return languageTemplateConfig.language1NativeAd;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onSaveLanguage(LanguageEntry entry) {
+        LanguageItem languageItem = (LanguageItem) entry;
+        EventTracker.logEvent("language_1_click_save");
+        Intent intent = new Intent(this, (Class<?>) FOLanguage2Activity.class);
+        intent.putExtra("ARG_LFO_ITEM", ((LanguageUiState) uiState.getValue()).selectedLanguage);
+        // Pass the list scroll position so the next screen can restore it
+        Serializable serializable;
+        try {
+            serializable = ((RecyclerView) findViewById(R.id.recyclerViewLanguageList, "recyclerViewLanguageList"))
+                    .computeVerticalScrollOffset();
+        } catch (Throwable th) {
+            serializable = o000oOoO.OooOOOO(th);
+        }
+        if (serializable instanceof ResultFailure) {
+            serializable = null;
+        }
+        intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", (Serializable) serializable);
+        intent.putExtras(getIntent());
+        startActivity(intent);
+        finish();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppDispatcher dispatcher = AppDispatchers.main;
+        EventTracker.logEvent("language_1_view");
+        AdManager adManager = AdManager.Companion.getInstance();
+        LanguageTemplateConfig languageTemplateConfig = getTemplateConfig();
+        // Preload the native ad used by the second language screen
+        AdLoaders.preloadNativeAd(adManager, this, languageTemplateConfig != null ? languageTemplateConfig.language2NativeAd : null);
+        ArrayUtils.launch(LifecycleScopes.lifecycleScope(this), null, new Language1StateCollector(this, null), 3);
+    }
+}

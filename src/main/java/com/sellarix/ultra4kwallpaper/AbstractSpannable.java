@@ -1,0 +1,5 @@
+package com.sellarix.ultra4kwallpaper;
+
+import android.text.Spannable;
+
+public abstract class AbstractSpannable implements Spannable { }

@@ -1,0 +1,27 @@
+package com.sellarix.ultra4kwallpaper;
+
+import org.json.JSONArray;
+
+public final class ChannelInfluenceAppender extends LambdaBase implements UnaryFunction {
+    final JSONArray availableInfluenceIds;
+    final String channelInfluenceId;
+
+    public ChannelInfluenceAppender(JSONArray influenceIds, String influenceId) {
+        super(1);
+        this.availableInfluenceIds = influenceIds;
+        this.channelInfluenceId = influenceId;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((QueryResult) obj);
+        return UnitResult.instance;
+    }
+
+    public final void invoke(QueryResult it) {
+        NullChecks.checkNotNullParameter(it, "it");
+        if (((CursorQueryResult) it).getCount() == 0) {
+            this.availableInfluenceIds.put(this.channelInfluenceId);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.sellarix.ultra4kwallpaper;
+
+/**
+ * Suspended state of {@link CacheCleaner#clearOldestOverLimitStandard}.
+ */
+public final class ClearOldestOverLimitContinuation extends ContinuationBase {
+    java.lang.Object result;
+    int label;
+    java.lang.Object savedFirst;
+    java.lang.Object savedSecond;
+    int savedInt;
+    java.lang.Object savedThird;
+    final com.sellarix.ultra4kwallpaper.CacheCleaner this$0;
+
+    public ClearOldestOverLimitContinuation(final com.sellarix.ultra4kwallpaper.CacheCleaner op, final com.sellarix.ultra4kwallpaper.CoroutineContinuation completion) {
+
+        super(completion);
+        this.this$0 = op;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.clearOldestOverLimitStandard(0, this);
+    }
+
+}

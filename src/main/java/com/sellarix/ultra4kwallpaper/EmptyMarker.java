@@ -1,0 +1,4 @@
+package com.sellarix.ultra4kwallpaper;
+
+public interface EmptyMarker {
+}

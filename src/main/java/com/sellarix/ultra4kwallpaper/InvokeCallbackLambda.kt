@@ -1,0 +1,39 @@
+package com.sellarix.ultra4kwallpaper
+
+import com.facebook.appevents.o000oOoO
+
+class InvokeCallbackLambda(private val callback: Function2<Any?, Continuation<in Unit>, Any?>, private val owner: CallbackHolder, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<CoroutineScopeI, Continuation<in Unit>, Any?> {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        return InvokeCallbackLambda(this.callback, this.owner, completion)
+    }
+
+    override fun invoke(scope: CoroutineScopeI, continuation: Continuation<in Unit>): Any? {
+        return (create(scope, continuation) as InvokeCallbackLambda).invokeSuspend(Unit.INSTANCE)
+    }
+
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended: Any = CoroutineState.COROUTINE_SUSPENDED
+
+        return when (this.label) {
+            0 -> {
+                o000oOoO.OooOo(result)
+                // The callback receives the owner's current callback value, which must be set
+                val bonusMsg = this.owner.callback!!
+                this.label = 1
+                if (callback.invoke(bonusMsg, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+                Unit.INSTANCE
+            }
+            1 -> {
+                o000oOoO.OooOo(result)
+
+                return Unit.INSTANCE
+            }
+            else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
+        }
+    }
+}

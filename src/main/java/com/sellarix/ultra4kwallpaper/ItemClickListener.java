@@ -1,0 +1,44 @@
+package com.sellarix.ultra4kwallpaper;
+
+import android.view.View;
+
+import com.sellarix.ultra4kwallpaper.fragment.MyCreationFragment;
+import com.sellarix.ultra4kwallpaper.fragment.ShowImageFragmnet;
+
+public final class ItemClickListener implements View.OnClickListener {
+    // 0: photo in MyCreationFragment, 1: image in ShowImageFragmnet
+    public final int mode;
+    public final Object target;
+    public final int position;
+    public final Object holder;
+
+    public ItemClickListener(MyCreationFragment fragment, int i, MyCreationFragment.PhotoAdapter adapter) {
+        this.mode = 0;
+        this.target = fragment;
+        this.position = i;
+        this.holder = adapter;
+    }
+
+    public ItemClickListener(ShowImageFragmnet.Image_Adapeter adapeter, ShowImageFragmnet fragmnet, int i) {
+        this.target = adapeter;
+        this.holder = fragmnet;
+        this.position = i;
+        this.mode = 1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        int position = this.position;
+        Object holder = this.holder;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                MyCreationFragment.PhotoAdapter.onItemClick((MyCreationFragment) target, position, (MyCreationFragment.PhotoAdapter) holder, view);
+                return;
+            default:
+                ShowImageFragmnet.Image_Adapeter.handleItemClick((ShowImageFragmnet.Image_Adapeter) target, (ShowImageFragmnet) holder, position, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.sellarix.ultra4kwallpaper;
+
+import com.applovin.mediation.MaxError;
+
+public final class MaxErrorCallback extends Lambda implements Function1 {
+    public final MaxError error;
+    public final int arity;
+
+    public MaxErrorCallback(MaxError maxError, int i) {
+        super(1);
+        this.arity = i;
+        this.error = maxError;
+    }
+
+    public final void handleResult(AdResult adResult) {
+        switch (this.arity) {
+            case 0:
+                NullChecks.checkNotNullParameter(adResult, "it");
+                MaxError maxError = this.error;
+                String message = maxError.getMessage();
+                NullChecks.checkNotNullExpressionValue(message, "getMessage(...)");
+                break;
+            default:
+                NullChecks.checkNotNullParameter(adResult, "it");
+                MaxError maxError2 = this.error;
+                String message2 = maxError2.getMessage();
+                NullChecks.checkNotNullExpressionValue(message2, "getMessage(...)");
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.arity) {
+            case 0:
+                handleResult((AdResult) object);
+                return unit;
+            default:
+                handleResult((AdResult) object);
+                return unit;
+        }
+    }
+}

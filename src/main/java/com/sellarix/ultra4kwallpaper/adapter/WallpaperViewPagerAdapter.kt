@@ -1,0 +1,67 @@
+package com.sellarix.ultra4kwallpaper.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.viewpager.widget.PagerAdapter
+import com.bumptech.glide.Glide
+import com.sellarix.ultra4kwallpaper.R
+import com.sellarix.ultra4kwallpaper.model.DataIamgeList
+import java.util.ArrayList
+
+class WallpaperViewPagerAdapter(context: Context, listItemImage: MutableList<DataIamgeList.DateItem>) :
+    PagerAdapter() {
+
+    var context: Context
+    var TonLayout: LayoutInflater
+    var sdhaimg: ImageView? = null
+
+    companion object {
+        var ListKonCom: MutableList<DataIamgeList.DateItem> = ArrayList()
+    }
+
+    init {
+
+        ListKonCom = listItemImage
+        this.context = context
+        TonLayout = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as RelativeLayout)
+    }
+
+    override fun getCount(): Int {
+        return ListKonCom.size
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val itemView = TonLayout.inflate(R.layout.item_full_image_view, container, false)
+
+        val requestBuilder = Glide.with(context)
+            .load(ListKonCom[position].small_image);
+        requestBuilder.into(itemView.findViewById(R.id.imageView) as ImageView)
+
+        container.addView(itemView)
+
+        sdhaimg = itemView.findViewById(R.id.imageView)
+
+        return itemView
+    }
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object` as RelativeLayout
+    }
+
+    fun setList(list: List<DataIamgeList.DateItem>) {
+        ListKonCom.addAll(list)
+        notifyDataSetChanged()
+    }
+
+}

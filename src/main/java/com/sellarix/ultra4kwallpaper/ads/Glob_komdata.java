@@ -1,0 +1,230 @@
+package com.sellarix.ultra4kwallpaper.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.view.Window;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.sellarix.ultra4kwallpaper.InsetsCompatHelper;
+import com.sellarix.ultra4kwallpaper.InsetsHolder;
+import com.sellarix.ultra4kwallpaper.NullChecks;
+import com.sellarix.ultra4kwallpaper.SystemBarsHelper;
+import com.sellarix.ultra4kwallpaper.InsetsController;
+import com.sellarix.ultra4kwallpaper.LanguageItem;
+
+import java.util.List;
+import java.util.Locale;
+
+public class Glob_komdata {
+    public static boolean Act_pause_wsjdj;
+    public static Glob_komdata my_apps_WQWQ;
+    public static Context mcontext;
+
+    public static boolean is_splashopen_suces_WEQ;
+    public static Glob_komdata sIntance_sjJS;
+    public static FirebaseRemoteConfig mFirebaseRemoteConfig;
+
+
+    public static boolean wjsdjs;
+    public static boolean spalsh_notification_jwsj = false;
+    public static Boolean fo_banner_splash = true;
+    public static Boolean fo_inter_splash = true;
+    public static Boolean fo_hf_inter_splash = true;
+    public static Boolean fo_native_language_1 = true;
+    public static Boolean fo_hf_native_language_1 = true;
+    public static Boolean fo_native_language_2 = true;
+    public static Boolean fo_hf_native_language_2 = true;
+    public static Boolean fo_native_onboarding1 = true;
+    public static Boolean fo_hf_native_onboarding1 = true;
+    public static Boolean fo_native_full_scr1 = true;
+    public static Boolean fo_hf_native_full_scr1 = true;
+    public static Boolean fo_native_full_scr2 = true;
+    public static Boolean fo_hf_native_full_scr2 = true;
+    public static Boolean fo_enable_auto_next_full_scr = false;
+    public static String fo_time_auto_next_full_scr = "15000";
+    public static Boolean appopen_resume = true;
+    public static Boolean banner_main = true;
+    public static Boolean banner_all = true;
+    public static Boolean inter_home = true;
+    public static String inter_home_jump = "odd";
+    public static String native_full_scr_layout = "full_layout_admob";
+    public static String native_language_layout = "full_layout_admob";
+
+    public static String native_onboard_layout = "full_layout_admob";
+
+    public static boolean wallpaer_set = false;
+    public SharedPreferences mSharedPreferences_QSA;
+
+
+    public Glob_komdata(Context context) {
+
+        mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        this.my_apps_WQWQ = this;
+        mcontext = context;
+    }
+
+    // Moves the entry matching the device language to index 1 and returns it
+    public static final LanguageItem getDefaultlang(List<LanguageItem> list, String languageFont) {
+
+        int position = -1;
+        String deviceLang = Locale.getDefault().getLanguage();
+
+
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).languageCode.equals(deviceLang)) {
+                position = i;
+                break;
+            }
+        }
+
+        if (position != -1 && position != 1) {
+            LanguageItem temp = list.get(1);
+            list.set(1, list.get(position));
+            list.set(position, temp);
+        }
+        return list.get(1);
+    }
+
+    // Moves the entry matching the device language to index 1
+    public static final List<LanguageItem> getHandleListLanguage(List<LanguageItem> list, String languageFont) {
+
+        int position = -1;
+        String deviceLang = Locale.getDefault().getLanguage();
+
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).languageCode.equals(deviceLang)) {
+                position = i;
+                break;
+            }
+        }
+
+        if (position != -1 && position != 1) {
+            LanguageItem temp = list.get(1);
+            list.set(1, list.get(position));
+            list.set(position, temp);
+        }
+        return list;
+    }
+
+    public static Glob_komdata getInstance() {
+        return sIntance_sjJS;
+    }
+
+
+    private static final LanguageItem getLanguageDevice(List<LanguageItem> list) {
+        Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
+        for (LanguageItem languageItem : list) {
+            if (NullChecks.areEqual(languageItem.languageCode, locale.getLanguage())) {
+                return languageItem;
+            }
+        }
+        return null;
+    }
+
+    public static Glob_komdata getglob() {
+        return my_apps_WQWQ;
+    }
+
+
+
+    public static void hideNavigationBar(Window window) {
+        if (window != null) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                InsetsHolder insetsHolder = InsetsCompatHelper.getInsetsHolder(window.getDecorView());
+                if (insetsHolder != null) {
+                    InsetsController controller = insetsHolder.controller;
+                    controller.prepare();
+                    controller.setSystemBarsBehavior(2);
+                    SystemBarsHelper.hideSystemBars(window);
+                }
+            } else {
+                window.getDecorView().setSystemUiVisibility(4098);
+            }
+        }
+    }
+
+
+    public static Glob_komdata init(Context context) {
+        if (sIntance_sjJS == null) {
+            sIntance_sjJS = new Glob_komdata(context);
+        }
+        return sIntance_sjJS;
+    }
+
+
+    public static boolean is_Connecteds(Context context) {
+        NetworkInfo activeNetworkInfo = null;
+        try {
+            activeNetworkInfo =
+                    ((ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
+    }
+
+
+    /**
+     * Boolean get data
+     */
+    public boolean GetBoolean(Context context, String key) {
+        if (mSharedPreferences_QSA == null)
+            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        boolean massage = mSharedPreferences_QSA.getBoolean(key, false);
+        return massage;
+    }
+
+    /**
+     * Integer get data
+     */
+    public int Getinteger(Context context, String key) {
+        if (mSharedPreferences_QSA == null)
+            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        int massage = mSharedPreferences_QSA.getInt(key, 0);
+        return massage;
+    }
+
+    /**
+     * String get data
+     */
+    public String Gets_string(Context context, String key) {
+        if (mSharedPreferences_QSA == null)
+            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        String massage = mSharedPreferences_QSA.getString(key, "");
+        return massage;
+    }
+
+    public void SetBoolean(Context context, String key, boolean value) {
+        if (mSharedPreferences_QSA == null) {
+            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        SharedPreferences.Editor editor = mSharedPreferences_QSA.edit();
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
+
+    public void Set_string(Context context, String key, String value) {
+        if (mSharedPreferences_QSA == null) {
+            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        SharedPreferences.Editor editor = mSharedPreferences_QSA.edit();
+        editor.putString(key, value);
+        editor.commit();
+    }
+
+    public void Setinteger(Context context, String key, int value) {
+        if (mSharedPreferences_QSA == null) {
+            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        SharedPreferences.Editor editor = mSharedPreferences_QSA.edit();
+        editor.putInt(key, value);
+        editor.commit();
+    }
+
+
+}

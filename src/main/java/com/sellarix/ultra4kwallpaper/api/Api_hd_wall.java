@@ -1,0 +1,29 @@
+package com.sellarix.ultra4kwallpaper.api;
+
+import com.sellarix.ultra4kwallpaper.HttpClient;
+import com.sellarix.ultra4kwallpaper.HttpClientBuilder;
+import com.sellarix.ultra4kwallpaper.LoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class Api_hd_wall {
+    public static final Api_hd_wall INSTANCE = new Api_hd_wall();
+
+    private static final String WALLPAPER_URL = "http://203.0.113.10:1545";
+
+    public final Retrofit getImageClient() {
+        LoggingInterceptor logging = new LoggingInterceptor();
+        logging.level = 4;
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        clientBuilder.interceptors.add(logging);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(WALLPAPER_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new HttpClient(clientBuilder))
+                .build();
+        return retrofit;
+    }
+
+    private Api_hd_wall() { }
+}

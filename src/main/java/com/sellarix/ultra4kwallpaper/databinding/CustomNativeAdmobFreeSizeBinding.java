@@ -1,0 +1,144 @@
+package com.sellarix.ultra4kwallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.sellarix.ultra4kwallpaper.R;
+import com.sellarix.ultra4kwallpaper.ViewFinder;
+
+public final class CustomNativeAdmobFreeSizeBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final TextView adAdvertiser;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final TextView adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final TextView textView3;
+
+  private CustomNativeAdmobFreeSizeBinding(@NonNull NativeAdView rootView,
+      @NonNull TextView adAdvertiser, @NonNull ImageView adAppIcon, @NonNull TextView adBody,
+      @NonNull TextView adCallToAction, @NonNull TextView adHeadline, @NonNull MediaView adMedia,
+      @NonNull LinearLayout linearLayout3, @NonNull TextView textView3) {
+    this.rootView = rootView;
+    this.adAdvertiser = adAdvertiser;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.linearLayout3 = linearLayout3;
+    this.textView3 = textView3;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootView();
+  }
+
+  @NonNull
+  public NativeAdView getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomNativeAdmobFreeSizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomNativeAdmobFreeSizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_native_admob_free_size, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomNativeAdmobFreeSizeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ad_advertiser;
+      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (adAdvertiser == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (linearLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      return new CustomNativeAdmobFreeSizeBinding((NativeAdView) rootView, adAdvertiser, adAppIcon,
+          adBody, adCallToAction, adHeadline, adMedia, linearLayout3, textView3);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,96 @@
+package com.sellarix.ultra4kwallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.sellarix.ultra4kwallpaper.R;
+import com.sellarix.ultra4kwallpaper.ViewFinder;
+
+public final class ItemWallpaperListBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView downPlay;
+
+  @NonNull
+  public final RelativeLayout listItemVideoClicker1;
+
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final ImageView smallDown;
+
+  private ItemWallpaperListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView downPlay,
+      @NonNull RelativeLayout listItemVideoClicker1, @NonNull ImageView profileImage,
+      @NonNull ImageView smallDown) {
+    this.rootView = rootView;
+    this.downPlay = downPlay;
+    this.listItemVideoClicker1 = listItemVideoClicker1;
+    this.profileImage = profileImage;
+    this.smallDown = smallDown;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public RelativeLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWallpaperListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWallpaperListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_wallpaper_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWallpaperListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.down_play;
+      ImageView downPlay = (ImageView) ViewFinder.findView(id, rootView);
+      if (downPlay == null) {
+        break missingId;
+      }
+
+      RelativeLayout listItemVideoClicker = (RelativeLayout) rootView;
+
+      id = R.id.profile_image;
+      ImageView profileImage = (ImageView) ViewFinder.findView(id, rootView);
+      if (profileImage == null) {
+        break missingId;
+      }
+
+      id = R.id.small_down;
+      ImageView smallDown = (ImageView) ViewFinder.findView(id, rootView);
+      if (smallDown == null) {
+        break missingId;
+      }
+
+      return new ItemWallpaperListBinding((RelativeLayout) rootView, downPlay, listItemVideoClicker,
+          profileImage, smallDown);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

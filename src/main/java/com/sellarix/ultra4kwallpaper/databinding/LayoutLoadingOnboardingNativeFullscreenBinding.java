@@ -1,0 +1,148 @@
+package com.sellarix.ultra4kwallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.sellarix.ultra4kwallpaper.R;
+import com.sellarix.ultra4kwallpaper.ViewFinder;
+
+public final class LayoutLoadingOnboardingNativeFullscreenBinding {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final TextView adAdvertiser;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final TextView adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainerNative;
+
+  @NonNull
+  public final TextView textView3;
+
+  private LayoutLoadingOnboardingNativeFullscreenBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull TextView adAdvertiser, @NonNull ImageView adAppIcon, @NonNull TextView adBody,
+      @NonNull TextView adCallToAction, @NonNull TextView adHeadline, @NonNull MediaView adMedia,
+      @NonNull LinearLayout linearLayout3, @NonNull ShimmerFrameLayout shimmerContainerNative,
+      @NonNull TextView textView3) {
+    this.rootView = rootView;
+    this.adAdvertiser = adAdvertiser;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.linearLayout3 = linearLayout3;
+    this.shimmerContainerNative = shimmerContainerNative;
+    this.textView3 = textView3;
+  }
+
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLoadingOnboardingNativeFullscreenBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLoadingOnboardingNativeFullscreenBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_loading_onboarding_native_fullscreen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLoadingOnboardingNativeFullscreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ad_advertiser;
+      TextView adAdvertiser = (TextView) ViewFinder.findView(id, rootView);
+      if (adAdvertiser == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewFinder.findView(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewFinder.findView(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = (TextView) ViewFinder.findView(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewFinder.findView(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewFinder.findView(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(id, rootView);
+      if (linearLayout3 == null) {
+        break missingId;
+      }
+
+      ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) rootView;
+
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewFinder.findView(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      return new LayoutLoadingOnboardingNativeFullscreenBinding((ShimmerFrameLayout) rootView,
+          adAdvertiser, adAppIcon, adBody, adCallToAction, adHeadline, adMedia, linearLayout3,
+          shimmerContainerNative, textView3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.sellarix.ultra4kwallpaper.fb;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.sellarix.ultra4kwallpaper.NotificationBuilder;
+import com.sellarix.ultra4kwallpaper.NotificationChannels;
+import com.sellarix.ultra4kwallpaper.R;
+import com.sellarix.ultra4kwallpaper.ui.ActivityOneFirst;
+
+import java.util.Map;
+
+public class Fb_Service_Class extends FirebaseMessagingService {
+    @Override
+    public void onNewToken(@NonNull String s) {
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannels.createChannels();
+        }
+        if (remoteMessage.getNotification() != null) {
+            Map<String, String> entry = remoteMessage.getData();
+            String last_key = null;
+            String last_value = null;
+            // only the last data entry is passed on to the notification
+            for (Map.Entry<String, String> entry1 : entry.entrySet()) {
+               last_key = entry1.getKey();
+               last_value = entry1.getValue();
+            }
+            show_Notification_vd(remoteMessage.getNotification().getTitle(), String.valueOf(remoteMessage.getNotification().getImageUrl()), remoteMessage.getNotification().getBody(), last_key, last_value);
+        }
+    }
+
+    public void show_Notification_vd(String title, String image, String text, String key, String value) {
+        Intent intent = new Intent(getApplicationContext(), ActivityOneFirst.class);
+        if (key != null && value != null) {
+            intent.putExtra("key", key);
+            intent.putExtra("value", value);
+        }
+        intent.addFlags(67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 201326592);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(getApplicationContext(), "notification_channel");
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
+        int ic_launcher = R.mipmap.ic_launcher;
+        notificationBuilder.notification.icon = ic_launcher;
+        // auto-cancel
+        notificationBuilder.setFlag(16, true);
+        notificationBuilder.notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
+        // alert only once
+        notificationBuilder.setFlag(8, true);
+        notificationBuilder.contentIntent = pendingIntent;
+        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(NotificationChannels.defaultChannel());
+        }
+        notificationManager.notify(0, notificationBuilder.build());
+    }
+}

@@ -1,0 +1,69 @@
+package com.sellarix.ultra4kwallpaper.model;
+
+import com.sellarix.ultra4kwallpaper.JsonFieldName;
+import com.sellarix.ultra4kwallpaper.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AllDataList {
+
+    @JsonFieldName("Total Category")
+    private Integer totalCategory;
+
+    @JsonFieldName("Message")
+    private String message ;
+
+    @JsonFieldName("Data")
+    private List<Example> data = new ArrayList<>();
+
+    public final List<Example> getData() {
+        return data;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final Integer getTotalCategory() {
+        return totalCategory;
+    }
+
+    public final void setData(List<Example> list) {
+        NullChecks.checkNotNullParameter(list, "<set-?>");
+        this.data = list;
+    }
+
+    public final void setMessage(String str) {
+        this.message = str;
+    }
+
+    public final void setTotalCategory(Integer num) {
+        this.totalCategory = num;
+    }
+
+    public final class Example {
+
+        @JsonFieldName("IndexNumber")
+        private Integer indexNumber;
+
+        @JsonFieldName("Category")
+        private String category_name;
+
+        public final String getCategory_name() {
+            return this.category_name;
+        }
+
+        public final Integer getIndexNumber() {
+            return this.indexNumber;
+        }
+
+        public final void setCategory_name(String str) {
+            this.category_name = str;
+        }
+
+        public final void setIndexNumber(Integer num) {
+            this.indexNumber = num;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.sellarix.ultra4kwallpaper.model;
+
+import com.sellarix.ultra4kwallpaper.JsonFieldName;
+import com.sellarix.ultra4kwallpaper.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DataIamgeList {
+
+    @JsonFieldName("Total Records")
+    private Integer totalRecords;
+
+    @JsonFieldName("Message")
+    private String message ;
+
+    @JsonFieldName("Data")
+    private List<DateItem> data = new ArrayList<>();
+
+    @JsonFieldName("Total Pages")
+    private Integer totalPages;
+
+    @JsonFieldName("Current Page")
+    private Integer currentPage;
+
+    @JsonFieldName("Records/Page")
+    private Integer recordsPage;
+
+    public final Integer getCurrentPage() {
+        return this.currentPage;
+    }
+
+    public final List<DateItem> getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final Integer getRecordsPage() {
+        return this.recordsPage;
+    }
+
+    public final Integer getTotalPages() {
+        return this.totalPages;
+    }
+
+    public final Integer getTotalRecords() {
+        return this.totalRecords;
+    }
+
+    public final void setCurrentPage(Integer num) {
+        this.currentPage = num;
+    }
+
+    public final void setData(List<DateItem> list) {
+        NullChecks.checkNotNullParameter(list, "<set-?>");
+        this.data = list;
+    }
+
+    public final void setMessage(String str) {
+        this.message = str;
+    }
+
+    public final void setRecordsPage(Integer num) {
+        this.recordsPage = num;
+    }
+
+    public final void setTotalPages(Integer num) {
+        this.totalPages = num;
+    }
+
+    public final void setTotalRecords(Integer num) {
+        this.totalRecords = num;
+    }
+
+    public final class DateItem {
+
+        @JsonFieldName("Index Number")
+        private Integer indexNumber;
+
+        @JsonFieldName("ID")
+        private Integer itemId;
+
+        @JsonFieldName("Large")
+        private String large_image;
+
+        @JsonFieldName("Small")
+        private String small_image;
+
+        @JsonFieldName("Title")
+        private String title;
+
+        @JsonFieldName("Category")
+        private String category;
+
+        public final String getCategory() {
+            return this.category;
+        }
+
+        public final Integer getItemId() {
+            return this.itemId;
+        }
+
+        public final Integer getIndexNumber() {
+            return this.indexNumber;
+        }
+
+        public final String getLarge_image() {
+            return this.large_image;
+        }
+
+        public final String getSmall_image() {
+            return this.small_image;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final void setCategory(String str) {
+            this.category = str;
+        }
+
+        public final void setItemId(Integer num) {
+            this.itemId = num;
+        }
+
+        public final void setIndexNumber(Integer num) {
+            this.indexNumber = num;
+        }
+
+        public final void setLarge_image(String str) {
+            this.large_image = str;
+        }
+
+        public final void setSmall_image(String str) {
+            this.small_image = str;
+        }
+
+        public final void setTitle(String str) {
+            this.title = str;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.sellarix.ultra4kwallpaper.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.WallpaperManager;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
+import com.sellarix.ultra4kwallpaper.NullChecks;
+import com.sellarix.ultra4kwallpaper.R;
+import com.sellarix.ultra4kwallpaper.view.MainApplication;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickListener {
+    final ImageThreeActivity activity;
+
+    final ProgressDialog progressDialog;
+
+    public ImageThreeActivityOnCreateClosure5x2(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+        this.activity = imageThreeActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    // sets the downloaded image as the home screen wallpaper
+    private static final void setHomeWallpaper(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+        NullChecks.checkNotNullParameter(imageThreeActivity, "this$0");
+        NullChecks.checkNotNullParameter(progressDialog, "$progressDialog");
+        try {
+            WallpaperManager instance = WallpaperManager.getInstance(imageThreeActivity);
+            File path = imageThreeActivity.getPath();
+            NullChecks.checkNotNull(path);
+            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, 1);
+            progressDialog.dismiss();
+            Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_one), 0).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+            Dialog hd_dialog = imageThreeActivity.getHd_dialog();
+            NullChecks.checkNotNull(hd_dialog);
+            hd_dialog.dismiss();
+            if (!imageThreeActivity.isFinishing()) {
+                progressDialog.dismiss();
+            }
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        NullChecks.checkNotNullParameter(view, "v");
+        Dialog hd_dialog = this.activity.getHd_dialog();
+        NullChecks.checkNotNull(hd_dialog);
+        hd_dialog.dismiss();
+        if (!this.activity.isFinishing()) {
+            this.progressDialog.show();
+        }
+        ImageThreeActivity imageThreeActivity = this.activity;
+        ProgressDialog dialog = this.progressDialog;
+        new Handler().postDelayed(() -> setHomeWallpaper(imageThreeActivity, dialog), 200);
+        Log.e("ultra4kwallpaper", "set_home_click");
+        AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_home_click");
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.sellarix.ultra4kwallpaper.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
+import com.sellarix.ultra4kwallpaper.NullChecks;
+import com.sellarix.ultra4kwallpaper.view.MainApplication;
+
+public final class ImageThreeActivityOnCreateClosure5x3 implements View.OnClickListener {
+    final ImageThreeActivity activity;
+
+    final ProgressDialog progressDialog;
+
+    public ImageThreeActivityOnCreateClosure5x3(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+        this.activity = imageThreeActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NullChecks.checkNotNullParameter(view, "v");
+        Dialog hd_dialog = this.activity.getHd_dialog();
+        NullChecks.checkNotNull(hd_dialog);
+        hd_dialog.dismiss();
+        if (!this.activity.isFinishing()) {
+            this.progressDialog.show();
+        }
+        new Handler().postDelayed(new ImageThreeActivityOnCreateClosure5x3OnClick1(this.activity, this.progressDialog), 200);
+        Log.e("ultra4kwallpaper", "set_lock_click");
+        AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_lock_click");
+    }
+}

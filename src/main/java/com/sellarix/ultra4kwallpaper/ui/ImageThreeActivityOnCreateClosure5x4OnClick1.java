@@ -1,0 +1,43 @@
+package com.sellarix.ultra4kwallpaper.ui;
+
+import android.app.ProgressDialog;
+import android.app.WallpaperManager;
+import android.widget.Toast;
+
+import com.sellarix.ultra4kwallpaper.NullChecks;
+import com.sellarix.ultra4kwallpaper.R;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class ImageThreeActivityOnCreateClosure5x4OnClick1 implements Runnable {
+    final ImageThreeActivity activity;
+
+    final ProgressDialog progressDialog;
+
+    public ImageThreeActivityOnCreateClosure5x4OnClick1(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+        this.activity = imageThreeActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void run() {
+        try {
+            WallpaperManager instance = WallpaperManager.getInstance(this.activity);
+            ImageThreeActivity imageThreeActivity = this.activity;
+            ProgressDialog dialog = this.progressDialog;
+            File path = imageThreeActivity.getPath();
+            NullChecks.checkNotNull(path);
+            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()));
+            if (!imageThreeActivity.isFinishing()) {
+                dialog.dismiss();
+            }
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+            if (!this.activity.isFinishing()) {
+                this.progressDialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.sellarix.ultra4kwallpaper.ui
+
+import android.app.ProgressDialog
+import android.app.WallpaperManager
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import com.sellarix.ultra4kwallpaper.AnalyticsLogger
+import com.sellarix.ultra4kwallpaper.R
+import com.sellarix.ultra4kwallpaper.view.MainApplication
+import java.io.File
+import java.io.IOException
+
+class ImageTwoActivityOnCreateClosure5x2(
+    private val activity: ImageTwoActivity,
+    private val progressDialog: ProgressDialog?,
+    private val file: File
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.wall_dialog!!.dismiss()
+        if (!activity.isFinishing) {
+            progressDialog!!.show()
+        }
+        Handler().postDelayed(
+            {
+                runSetHomeWallpaper(
+                    activity,
+                    file,
+                    progressDialog
+                )
+            }, 200
+        )
+        Log.e("ultra4kwallpaper", "set_home_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_home_click")
+    }
+
+    companion object {
+        //method for setting home wallpaper
+        private fun runSetHomeWallpaper(
+            activity: ImageTwoActivity,
+            file: File,
+            progressDialog: ProgressDialog?
+        ) {
+            try {
+                WallpaperManager.getInstance(activity)
+                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, 1)
+                progressDialog!!.dismiss()
+                Toast.makeText(activity, activity.resources.getString(R.string.set_one), 0).show()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                activity.wall_dialog!!.dismiss()
+                if (!activity.isFinishing) {
+                    progressDialog!!.dismiss()
+                }
+            }
+        }
+    }
+}

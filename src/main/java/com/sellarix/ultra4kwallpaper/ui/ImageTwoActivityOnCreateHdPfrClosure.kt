@@ -1,0 +1,7 @@
+package com.sellarix.ultra4kwallpaper.ui
+
+import com.google.gson.reflect.TypeToken
+import com.sellarix.ultra4kwallpaper.model.DataIamgeList
+
+class ImageTwoActivityOnCreateHdPfrClosure :
+    TypeToken<ArrayList<DataIamgeList.DateItem?>?>()

@@ -1,0 +1,29 @@
+package com.sellarix.ultra4kwallpaper.ui
+
+import android.app.ProgressDialog
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import com.sellarix.ultra4kwallpaper.AnalyticsLogger
+import com.sellarix.ultra4kwallpaper.view.MainApplication
+import java.io.File
+
+class ImageViewActivityOnCreateClosure7x4(
+    private val activity: ImageViewActivity,
+    private val hdProgress: ProgressDialog,
+    private val file: File
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        activity.hd_dialog!!.dismiss()
+        // Show progress dialog
+        if (!activity.isFinishing) {
+            hdProgress.show()
+        }
+        val handlerboth: Handler = Handler()
+        val runnableboth: Runnable = SetBothRunnable(activity, file, hdProgress)
+        handlerboth.postDelayed(runnableboth, 200)
+        Log.e("ultra4kwallpaper", "set_both_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_both_click")
+    }
+}
