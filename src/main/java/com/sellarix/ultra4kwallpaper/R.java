@@ -2,10 +2,11 @@ package com.sellarix.ultra4kwallpaper;
 
 public final class R {
 
+    // aapt v1 reserves type 0x7f01 for attr: anim moved from 0x7f01.... to the free type 0x7f04....
     public static final class anim {
-        public static int slide_bottom = 2130772016;
-        public static int slide_up_up = 2130772017;
-        public static int viewpush = 2130772025;
+        public static int slide_bottom = 2130968624;
+        public static int slide_up_up = 2130968625;
+        public static int viewpush = 2130968633;
 
         private anim() {
         }
