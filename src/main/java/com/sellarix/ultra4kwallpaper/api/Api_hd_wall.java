@@ -1,7 +1,9 @@
 package com.sellarix.ultra4kwallpaper.api;
 
+import com.google.gson.GsonBuilder;
 import com.sellarix.ultra4kwallpaper.HttpClient;
 import com.sellarix.ultra4kwallpaper.HttpClientBuilder;
+import com.sellarix.ultra4kwallpaper.JsonFieldName;
 import com.sellarix.ultra4kwallpaper.LoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -18,8 +20,8 @@ public final class Api_hd_wall {
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         clientBuilder.interceptors.add(logging);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(WALLPAPER_URL)
-                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(System.getProperty("wallpaper.url", WALLPAPER_URL))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonFieldName.NAMING).create()))
                 .client(new HttpClient(clientBuilder))
                 .build();
         return retrofit;
