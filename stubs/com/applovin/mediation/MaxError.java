@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX's MaxError.
+package com.applovin.mediation;
+
+public interface MaxError {
+    String getMessage();
+}
