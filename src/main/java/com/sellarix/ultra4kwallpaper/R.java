@@ -253,6 +253,7 @@ public final class R {
         public static int name_id = 2131362673;
         public static int nativeAdView = 2131362674;
         public static int nativeAdView111 = 2131362675;
+        public static int nativeSmallAdContainer = 2131362676;
         public static int navigation_view = 2131362699;
         public static int no = 2131362704;
         public static int no_inter = 2131362707;
@@ -281,6 +282,7 @@ public final class R {
         public static int share_click = 2131362836;
         public static int share_tex = 2131362837;
         public static int shimmerContainerNative = 2131362840;
+        public static int shimmerLayoutNativeAd = 2131362844;
         public static int shimmerNativeAds = 2131362841;
         public static int shimmer_container_banner = 2131362842;
         public static int shimmer_container_native = 2131362843;
