@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' NativeAd (no native ad ever loads here).
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
