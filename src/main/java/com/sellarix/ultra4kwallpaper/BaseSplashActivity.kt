@@ -147,7 +147,7 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
         when {
             prefs.getBoolean("ARG_KEY_SHOW_LFO", true) -> {
                 AdConfigHolder.template1Config?.let { config ->
-                    AdPresenter.show(AdManager.instance(), this, config.languageConfig.lfo1AdConfig)
+                    AdLoaders.preloadNativeAd(AdManager.instance(), this, config.languageConfig.lfo1AdConfig)
                 }
             }
 
@@ -155,7 +155,7 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
                 RemoteFlagsHolder.reader.apply {
                     if (isOn(OnboardingAd0Flag)) {
                         AdConfigHolder.template1Config?.let { config ->
-                            AdPresenter.show(
+                            AdLoaders.preloadNativeAd(
                                 AdManager.instance(),
                                 this@BaseSplashActivity,
                                 config.onboardingConfig.items.firstOrNull()?.nativeAd

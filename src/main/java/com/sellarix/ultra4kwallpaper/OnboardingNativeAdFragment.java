@@ -14,10 +14,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class OnboardingNativeAdFragment extends BaseFragment implements OnFragmentSelectionListener, AdLoadListener {
     public final AtomicBoolean adRequested = new AtomicBoolean(false);
     public final Lazy nativeAdManagerLazy = LazyKt.lazy(new NativeAdManagerFactory(this, 7));
-    public AutoNextAdJob autoNextAdJob;
+    public OnboardingAutoNextAdFullscreenJob autoNextAdJob;
     public ActivityCallbacks activityCallbacks;
 
     public final NativeAdManager getNativeAdManager() {
@@ -49,7 +52,7 @@ public abstract class OnboardingNativeAdFragment extends BaseFragment implements
         if (nativeAdManager != null) {
             if (PrefsHolder.preferences.isEnabled(AdFlagKeys.AUTO_NEXT_AD)) {
                 // Release the previous auto-next job before creating a new one
-                AutoNextAdJob job = autoNextAdJob;
+                OnboardingAutoNextAdFullscreenJob job = autoNextAdJob;
                 if (job != null) {
                     Log.d("FO_".concat("OnboardingAutoNextAdFullscreenJob"), "release()");
                     job.active.compareAndSet(true, false);
@@ -63,7 +66,7 @@ public abstract class OnboardingNativeAdFragment extends BaseFragment implements
                 SharedPreferences prefs = PrefsHolder.preferences.getSharedPreferences();
                 long delayMillis = prefs.getLong(delayPrefKeys.key, delayPrefKeys.defaultValue);
 
-                autoNextAdJob = new AutoNextAdJob(nativeAdManager, this, this, delayMillis);
+                autoNextAdJob = new OnboardingAutoNextAdFullscreenJob(nativeAdManager, this, this, delayMillis);
                 autoNextAdJob.active.compareAndSet(false, true);
             }
         }
@@ -75,7 +78,7 @@ public abstract class OnboardingNativeAdFragment extends BaseFragment implements
 
             nativeAdManager.setActive(true);
 
-            AutoNextAdJob job = autoNextAdJob;
+            OnboardingAutoNextAdFullscreenJob job = autoNextAdJob;
             if (job != null) {
                 NativeAdManager manager = job.adManager;
                 AdCallback callback = job.adCallback;
@@ -118,7 +121,7 @@ public abstract class OnboardingNativeAdFragment extends BaseFragment implements
 
             baseAdManager.setActive(false);
 
-            AutoNextAdJob job = autoNextAdJob;
+            OnboardingAutoNextAdFullscreenJob job = autoNextAdJob;
             if (job != null) {
                 job.handler.removeCallbacks(job.autoNextRunnable);
                 job.cancelTimer();

@@ -189,8 +189,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
             languageSelection = LanguageTemplateConfig(
                 activityLanguage = R.layout.activity_language,
                 itemLanguage = R.layout.item_language,
-                lfo1Config = AdConfigManager.LFO1,
-                lfo2Config = AdConfigManager.LFO2,
+                lfo1Config = AdConfigManager.LFO1.INSTANCE,
+                lfo2Config = AdConfigManager.LFO2.INSTANCE,
                 languages = listLanguage1!!,
                 defaultlang1 = defaultlang111,
                 splashCallbacks = this
@@ -201,7 +201,7 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
                     add(
                         OnboardingPageConfig(
                             R.layout.fragment_onboarding_1,
-                            AdConfigManager.Onboarding1,
+                            AdConfigManager.Onboarding1.INSTANCE,
                             AdPlacement.ON_BOARDING1,
                             null
                         )
@@ -209,14 +209,14 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
                     add(
                         FullScreenAdPageConfig(
                             R.layout.fragment_onboarding_ad_full_screen,
-                            AdConfigManager.OnboardingFullScreen,
+                            AdConfigManager.OnboardingFullScreen.INSTANCE,
                             AdPlacement.FULL_SCREEN1
                         )
                     )
                     add(
                         OnboardingPageConfig(
                             R.layout.fragment_onboarding_2,
-                            AdConfigManager.Onboarding2,
+                            AdConfigManager.Onboarding2.INSTANCE,
                             AdPlacement.ON_BOARDING2,
                             null
                         )
@@ -224,14 +224,14 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
                     add(
                         FullScreenAdPageConfig(
                             R.layout.fragment_onboarding_ad_full_screen,
-                            AdConfigManager.OnboardingFullScreen2,
+                            AdConfigManager.OnboardingFullScreen2.INSTANCE,
                             AdPlacement.FULL_SCREEN2
                         )
                     )
                     add(
                         OnboardingPageConfig(
                             R.layout.fragment_onboarding_3,
-                            AdConfigManager.Onboarding3,
+                            AdConfigManager.Onboarding3.INSTANCE,
                             AdPlacement.ON_BOARDING3,
                             null
                         )
@@ -254,8 +254,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
     }
 
     override fun onResultLanguageSelected(languageResult: LanguageItem) {
-        HdWallManger.hdUpdateChange(this, languageResult.code)
-        HdPrefManage.setHdLang(this, languageResult.code)
+        HdWallManger.INSTANCE.hdUpdateChange(this, languageResult.code)
+        HdPrefManage.INSTANCE.setHdLang(this, languageResult.code)
 
     }
 
@@ -346,15 +346,15 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
         defaultlang111 =
             Glob_komdata.getDefaultlang(list, systemLanguage)
 
-        hd_lang_defulat = HdPrefManage.getHdLang(this)
+        hd_lang_defulat = HdPrefManage.INSTANCE.getHdLang(this)
 
         if (hd_lang_defulat == null) {
             hd_lang_defulat = Locale.getDefault().language
-            if (HdWallManger.updateLanguage(hd_lang_defulat!!, this)) {
+            if (!HdWallManger.INSTANCE.updateLanguage(hd_lang_defulat!!, this)) {
                 hd_lang_defulat = "en";
             }
         }
-        HdWallManger.hdUpdateChange(this, hd_lang_defulat!!)
+        HdWallManger.INSTANCE.hdUpdateChange(this, hd_lang_defulat!!)
         mainrate_komdat = true
 
     }

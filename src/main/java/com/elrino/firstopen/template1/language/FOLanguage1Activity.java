@@ -22,7 +22,6 @@ import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
 import com.sellarix.ultra4kwallpaper.LanguageUiState;
 import com.sellarix.ultra4kwallpaper.LifecycleScopes;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ResultFailure;
 
 import java.io.Serializable;
 
@@ -59,7 +58,7 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
         } catch (Throwable th) {
             serializable = o000oOoO.OooOOOO(th);
         }
-        if (serializable instanceof ResultFailure) {
+        if (serializable instanceof kotlin.Result.Failure) {
             serializable = null;
         }
         intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", (Serializable) serializable);

@@ -1,0 +1,71 @@
+package com.sellarix.ultra4kwallpaper.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.sellarix.ultra4kwallpaper.AdConfig2
+import com.sellarix.ultra4kwallpaper.AdLoadMode
+import com.sellarix.ultra4kwallpaper.BannerAdHelper
+import com.sellarix.ultra4kwallpaper.R
+import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
+import com.sellarix.ultra4kwallpaper.ads.SplashActivity
+import com.sellarix.ultra4kwallpaper.databinding.ActivityMainBinding
+import com.sellarix.ultra4kwallpaper.databinding.MainActivityBinding
+
+/** The main screen: a drawer, a pager of Home / Popular / My creation with its bottom bar, and a banner. */
+class ActivityOneFirst : AppCompatActivity() {
+    private lateinit var binding: MainActivityBinding
+    private lateinit var main: ActivityMainBinding
+    private val pages = ArrayList<Fragment>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MainActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        main = ActivityMainBinding.bind((binding.drawerLayoutView.getChildAt(0) as ViewGroup).getChildAt(0))
+        flAdsBanner1 = binding.flAdsBanner1
+        lin_bottom = binding.linBottom
+        setSupportActionBar(main.mtoolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        val toggle = ActionBarDrawerToggle(this, binding.drawerLayoutView, main.mtoolbar, R.string.app_name, R.string.app_name)
+        binding.drawerLayoutView.addDrawerListener(toggle)
+        toggle.syncState()
+
+        main.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = pages.size
+
+            override fun getItem(position: Int) = pages[position]
+        }
+        main.bootonLiner.setOnClickListener { main.viewpager.currentItem = 0 }
+        main.textone.setOnClickListener { main.viewpager.currentItem = 1 }
+        main.mycreationone.setOnClickListener { main.viewpager.currentItem = 2 }
+
+        if (Glob_komdata.banner_main) {
+            bannerAdHelper = BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_main, true, true)).apply {
+                attachContainer(flAdsBanner1)
+                loadBanner(AdLoadMode.LOAD)
+            }
+        } else {
+            flAdsBanner1.visibility = View.GONE
+            lin_bottom.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        var datelist = ArrayList<String>()
+        var hd_defult = false
+        var hd_show = false
+        var bannerAdHelper: BannerAdHelper? = null
+        lateinit var flAdsBanner1: FrameLayout
+        lateinit var lin_bottom: LinearLayout
+
+        fun isConnected(context: Context) = Glob_komdata.is_Connecteds(context)
+    }
+}
