@@ -191,12 +191,7 @@ abstract class BaseLanguageActivity : HostActivity() {
         val offset = intent.getSerializableExtra("ARG_OFFSET_RECYCLER_VIEW") as Int?
         if (offset != null) list.post { list.scrollBy(0, offset) }
         findViewById(R.id.buttonLanguageNext, "buttonLanguageNext").setOnClickListener {
-            val item = uiState.value.selectedLanguage
-            if (item == null) {
-                android.widget.Toast.makeText(this, R.string.select, android.widget.Toast.LENGTH_SHORT).show()
-            } else {
-                onSaveLanguage(item)
-            }
+            uiState.value.selectedLanguage?.let { onSaveLanguage(it) }
         }
         lifecycle.addObserver(FOLanguageActivityUpdateUIClosure8())
         val adContainer = findViewById(R.id.nativeAdView, "nativeAdView") as FrameLayout
@@ -216,7 +211,6 @@ abstract class BaseLanguageActivity : HostActivity() {
     /** Saves the language: the app applies and stores it, then onboarding (or the app) follows. */
     open fun onSaveLanguage(entry: LanguageEntry) {
         val item = entry as LanguageItem
-        EventTracker.logEvent("language_save")
         getTemplateConfig()?.splashCallbacks?.onResultLanguageSelected(item)
         PrefsHolder.prefs.edit().putString("ARG_KEY_LANGUAGE_SELECTED", item.code).putBoolean("ARG_KEY_SHOW_LFO", false).apply()
         if (PrefsHolder.prefs.getBoolean("ARG_KEY_SHOW_ONBOARDING", true)) {
@@ -297,6 +291,7 @@ class OnboardingLazyPagerAdapter(activity: BaseOnboardingActivity, config: Onboa
     fun remove(page: OnboardingPage) {
         val position = pages.indexOfFirst { it.page === page }
         if (position < 0) return
+        page.setPageVisible(false)
         pages.removeAt(position)
         notifyDataSetChanged()
         currentPosition = viewPager?.currentItem ?: 0
@@ -317,7 +312,6 @@ abstract class BaseOnboardingActivity : HostActivity(), ActivityCallbacks {
         if (pager.currentItem < adapter.count - 1) {
             pager.currentItem = pager.currentItem + 1
         } else {
-            EventTracker.logEvent("onboarding_finish")
             PrefsHolder.prefs.edit().putBoolean("ARG_KEY_SHOW_ONBOARDING", false).apply()
             AdConfigHolder.launchNext(this, intent)
             finish()
@@ -328,6 +322,6 @@ abstract class BaseOnboardingActivity : HostActivity(), ActivityCallbacks {
 }
 
 /** Passes the window insets on to the onboarding's views. */
-class OnboardingInsetsListener(private val activity: BaseOnboardingActivity) : View.OnApplyWindowInsetsListener {
+class OnboardingInsetsListener(@Suppress("UNUSED_PARAMETER") activity: BaseOnboardingActivity) : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets = view.onApplyWindowInsets(insets)
 }

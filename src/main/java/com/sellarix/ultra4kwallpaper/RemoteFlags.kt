@@ -25,6 +25,7 @@ object OnboardingAd3Flag : RemoteFlag("fo_native_full_scr2")
 object OnboardingPriority3Flag : RemoteFlag("fo_hf_native_full_scr2")
 object OnboardingAd4Flag : RemoteFlag("fo_native_onboarding1")
 object OnboardingPriority4Flag : RemoteFlag("fo_hf_native_onboarding1")
+// The full-screen native pages' extra: going on by themselves (read back as AdFlagKeys.AUTO_NEXT_AD)
 object ExtraNativeAdFlag : RemoteFlag(AdFlagKeys.AUTO_NEXT_AD.key)
 object SplashConfigFlag : RemoteFlag("appopen_resume")
 

@@ -97,13 +97,20 @@ class FirstOpenFlowTest {
     }
 
     @Test
-    fun theDeviceLanguageMovesToSecondPlace() {
+    fun deviceLanguageMovesToSecondPlaceAndIsKeptOnlyWhenListed() {
         Locale.setDefault(Locale("ja"))
         val list = listOf("hi", "en", "ar", "ja").map { LanguageItem(it, 0, it) }.toMutableList()
         assertEquals(listOf("hi", "ja", "ar", "en"), Glob_komdata.getHandleListLanguage(list, "ja").map { it.code })
         assertEquals("ja", Glob_komdata.getDefaultlang(list, "ja").code)
         Locale.setDefault(Locale("de"))
         assertEquals(listOf("hi", "ja", "ar", "en"), Glob_komdata.getHandleListLanguage(list, "de").map { it.code })
+
+        launch()
+        assertEquals("de", SplashActivity.hd_lang_defulat)
+        RuntimeEnvironment.getApplication().getSharedPreferences("yes_App", 0).edit().clear().commit()
+        Locale.setDefault(Locale("zz"))
+        launch()
+        assertEquals("en", SplashActivity.hd_lang_defulat)
     }
 
     @Test
