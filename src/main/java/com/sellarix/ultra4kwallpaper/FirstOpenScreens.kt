@@ -95,7 +95,9 @@ abstract class RemoteConfigSplashActivity : HostActivity() {
         remoteConfig.fetchAndActivate().addOnCompleteListener {
             handleRemoteConfig(remoteConfig)
             afterFetchRemote()
-            loadBanner()
+            when (getSplashLoadAdWithRemoteConfig()) {
+                SplashLoadMode.ALTERNATE -> loadBanner()
+            }
         }
     }
 

@@ -116,9 +116,11 @@ class FirstOpenFlowTest {
     @Test
     fun remoteConfigReachesGlobalsAndUnitIds() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("fo_native_language_1" to true, "fo_hf_native_language_1" to true,
-            "fo_inter_splash" to true, "native_language_layout" to "meta_only", "fo_time_auto_next_full_scr" to "9000"))
+            "fo_banner_splash" to true, "fo_inter_splash" to true, "native_language_layout" to "meta_only", "fo_time_auto_next_full_scr" to "9000"))
+        // The splash banner and interstitial are asked for; with no fill the banner area hides and the flow goes on
         val splash = launch()
         follow(splash, FOLanguage1Activity::class.java)
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.banner_container).visibility)
         assertTrue(Glob_komdata.fo_native_language_1)
         assertFalse(Glob_komdata.fo_native_language_2)
         assertEquals("9000", Glob_komdata.fo_time_auto_next_full_scr)
@@ -129,7 +131,7 @@ class FirstOpenFlowTest {
         assertTrue(PrefsHolder.prefs.getBoolean("fo_inter_splash", false))
         assertEquals("backup", AdIdConfig("primary", "backup").select(false))
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("fo_native_language_1" to false, "fo_hf_native_language_1" to false,
-            "fo_inter_splash" to false, "native_language_layout" to "", "fo_time_auto_next_full_scr" to ""))
+            "fo_banner_splash" to false, "fo_inter_splash" to false, "native_language_layout" to "", "fo_time_auto_next_full_scr" to ""))
     }
 
     @Test
