@@ -245,8 +245,8 @@ interface ActivityCallbacks {
     fun removePage(page: OnboardingPage)
 }
 
-/** One onboarding page of the config; its fragment is made when the pager first asks for it. */
-class OnboardingPage(val index: Int, val config: OnboardingPageConfig) {
+/** The onboarding page at [index] of the config; its fragment is made when the pager first asks for it. */
+class OnboardingPage(val index: Int) {
     @JvmField val initialized = AtomicBoolean(false)
     var fragment: OnboardingFragment? = null
     var visible = false
@@ -265,7 +265,7 @@ class LazyPageHolder(@JvmField val page: OnboardingPage)
 class OnboardingLazyPagerAdapter(activity: BaseOnboardingActivity, config: OnboardingConfig?) :
     FragmentPagerAdapter(activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     @JvmField var viewPager: ViewPager? = null
-    @JvmField val pages = ArrayList(config?.items.orEmpty().mapIndexed { index, page -> LazyPageHolder(OnboardingPage(index, page)) })
+    @JvmField val pages = ArrayList(config?.items.orEmpty().indices.map { LazyPageHolder(OnboardingPage(it)) })
     @JvmField var currentPosition = 0
     @JvmField val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
