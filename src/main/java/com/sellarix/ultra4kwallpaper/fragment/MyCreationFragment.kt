@@ -73,7 +73,7 @@ class MyCreationFragment : Fragment() {
         hdwallRecView = inflate.findViewById<View>(R.id.onlinesong) as RecyclerView
         textnodata = inflate.findViewById<View>(R.id.tvNoData) as TextView
 
-        val staggeredGridLayoutManager = StaggeredGridLayoutManager(hdN)
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(hdN, StaggeredGridLayoutManager.VERTICAL)
         hdwallRecView!!.setHasFixedSize(true)
         hdwallRecView!!.setItemViewCacheSize(10)
         hdwallRecView!!.setLayoutManager(staggeredGridLayoutManager)
