@@ -1,0 +1,16 @@
+package com.sellarix.ultra4kwallpaper;
+
+import okhttp3.OkHttpClient;
+
+/** Gives each download the app's OkHttp client with the request's connect timeout. */
+public final class HttpClientFactory {
+    private final HttpClient client;
+
+    public HttpClientFactory(HttpClient client) {
+        this.client = client;
+    }
+
+    OkHttpClient create(DownloadRequest2 request) {
+        return client.newBuilder().connectTimeout(request.connectTimeout, request.connectTimeoutUnit).build();
+    }
+}
