@@ -34,10 +34,10 @@ public final class ItemClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (mode) {
             case 0:
-                MyCreationFragment.PhotoAdapter.onItemClick((MyCreationFragment) target, position, (MyCreationFragment.PhotoAdapter) holder, view);
+                ((MyCreationFragment.PhotoAdapter) holder).onItemClick((MyCreationFragment) target, position, view);
                 return;
             default:
-                ShowImageFragmnet.Image_Adapeter.handleItemClick((ShowImageFragmnet.Image_Adapeter) target, (ShowImageFragmnet) holder, position, view);
+                ((ShowImageFragmnet.Image_Adapeter) target).handleItemClick((ShowImageFragmnet) holder, position, view);
                 return;
         }
     }

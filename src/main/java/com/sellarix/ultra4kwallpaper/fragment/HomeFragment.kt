@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o00Oo0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.sellarix.ultra4kwallpaper.AdLoadMode
@@ -198,7 +198,7 @@ class HomeFragment : Fragment() {
     inner class DataListAdapter(
         oo: FragmentManager?,
         var mNumOfTabs: Int, var listdata: ArrayList<AllImageList>
-    ) : o00Oo0(oo!!, 0) {
+    ) : FragmentStatePagerAdapter(oo!!, 0) {
         override fun getItem(position: Int): Fragment {
             return ShowImageFragmnet.instanceHd(listdata[position].cat_id!!)
         }
@@ -234,7 +234,7 @@ class HomeFragment : Fragment() {
         childFragment = requireActivity().supportFragmentManager
         dataListOne = ArrayList()
         allDataListOne= ArrayList()
-        apiCall = Api_hd_wall.imageClient!!.create(ApiInterface::class.java)
+        apiCall = Api_hd_wall.INSTANCE.imageClient!!.create(ApiInterface::class.java)
 
         progressBar = tabView!!.findViewById(R.id.progressBar)
         viewPager = tabView!!.findViewById(R.id.frameLayout)

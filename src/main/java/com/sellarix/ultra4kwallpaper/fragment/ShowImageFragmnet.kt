@@ -198,7 +198,7 @@ class ShowImageFragmnet : Fragment() {
         hdKom_dialog!!.setCancelable(false)
 
 
-        wallApiHd = Api_hd_wall.imageClient?.create(ApiInterface::class.java)
+        wallApiHd = Api_hd_wall.INSTANCE.imageClient?.create(ApiInterface::class.java)
 
         mGdPos = 0
         gasdj = false
@@ -208,7 +208,7 @@ class ShowImageFragmnet : Fragment() {
 
         gdAdapterM = Image_Adapeter(activity)
 
-        wlLayout = StaggeredGridLayoutManager(2)
+        wlLayout = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         hdWallRecycle!!.setLayoutManager(wlLayout)
         hdWallRecycle!!.setHasFixedSize(false)
         hdWallRecycle!!.setItemAnimator(null);
@@ -219,7 +219,7 @@ class ShowImageFragmnet : Fragment() {
                 val layoutManager = wlLayout
                 val visibleItemCount = layoutManager!!.childCount
                 val totalItemCount = layoutManager.itemCount
-                val pastVisiblesItems = layoutManager.OooOO0o(IntArray(2))[0]
+                val pastVisiblesItems = layoutManager.findFirstVisibleItemPositions(IntArray(2))[0]
 
                 val shouldLoadMore = (!gasdj && !lhdList &&
                         (visibleItemCount + pastVisiblesItems) >= totalItemCount &&
@@ -342,7 +342,27 @@ class ShowImageFragmnet : Fragment() {
             Glide.with(context1!!)
                 .load(hd_datlist[position].small_image)
                 .into(holder_image.hd_manag)
-            holder_image.hd_item_click.setOnClickListener {
+            holder_image.hd_item_click.setOnClickListener { view -> handleItemClick(this@ShowImageFragmnet, position, view) }
+
+            try {
+
+                val files = File(hdPath.absolutePath).listFiles()
+
+                File(hd_datlist[position].title + ".jpg").exists()
+
+                    for (j in files.indices) {
+                        File(hdPath.absolutePath + "/" + hd_datlist[position].title + ".jpg").exists()
+
+                    }
+
+            } catch (e: Exception) {
+
+            }
+
+        }
+
+        // the grid item's click (ItemClickListener's mode 1)
+        fun handleItemClick(fragmnet: ShowImageFragmnet, position: Int, view: View) {
                 // Store the current list as JSON for the image viewer
                 val jsonConverter = JsonConverter()
 
@@ -384,23 +404,6 @@ class ShowImageFragmnet : Fragment() {
                 intent.putExtra("cat_id", post_new)
                 intent.putExtra("frag", "user")
                 startActivity(intent)
-
-            }
-
-            try {
-
-                val files = File(hdPath.absolutePath).listFiles()
-
-                File(hd_datlist[position].title + ".jpg").exists()
-
-                    for (j in files.indices) {
-                        File(hdPath.absolutePath + "/" + hd_datlist[position].title + ".jpg").exists()
-
-                    }
-
-            } catch (e: Exception) {
-
-            }
 
         }
 

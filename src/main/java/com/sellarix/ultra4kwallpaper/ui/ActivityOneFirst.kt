@@ -38,6 +38,7 @@ class ActivityOneFirst : AppCompatActivity() {
         binding.drawerLayoutView.addDrawerListener(toggle)
         toggle.syncState()
 
+        pages.add(com.sellarix.ultra4kwallpaper.fragment.HomeFragment())
         main.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = pages.size
 

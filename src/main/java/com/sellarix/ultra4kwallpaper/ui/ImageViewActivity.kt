@@ -1,0 +1,63 @@
+package com.sellarix.ultra4kwallpaper.ui
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import com.ads.control.admob.AppOpenManager
+import com.sellarix.ultra4kwallpaper.AdConfig2
+import com.sellarix.ultra4kwallpaper.AdLoadMode
+import com.sellarix.ultra4kwallpaper.BannerAdHelper
+import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
+import com.sellarix.ultra4kwallpaper.ads.SplashActivity
+import com.sellarix.ultra4kwallpaper.databinding.ActivityImageViewBinding
+import com.sellarix.ultra4kwallpaper.view.MainApplication
+import com.yandex.metrica.YandexMetrica
+
+/** The Home grid's viewer: the stored list in a pager; back, download, set as wallpaper and share. */
+class ImageViewActivity : WallpaperViewerActivity() {
+    var hd_dialog: Dialog? = null
+    private var bannerAdHelper: BannerAdHelper? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityImageViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        Glob_komdata.hideNavigationBar(window)
+        if (Glob_komdata.banner_all) {
+            binding.flAdsBanner1.visibility = View.VISIBLE
+            binding.linBottom.visibility = View.VISIBLE
+            bannerAdHelper = BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_all, true, true))
+            bannerAdHelper!!.attachContainer(binding.flAdsBanner1)
+            bannerAdHelper!!.loadBanner(AdLoadMode.RELOAD)
+        } else {
+            binding.flAdsBanner1.visibility = View.GONE
+            binding.linBottom.visibility = View.GONE
+        }
+        hd_dialog = wallpaperDialog()
+        showStoredList(ImageViewActivityOnCreateHdTypeClosure().type, binding.viewpager, binding.hdName)
+        binding.hdBack.setOnClickListener { onBackPressed() }
+        binding.hdDownload.setOnClickListener { onDownloadClick() }
+        binding.hdShare.setOnClickListener { onShareClick() }
+        binding.sellaRix.setOnClickListener {
+            onSetClick(hd_dialog!!) { progress, file ->
+                listOf(
+                    ImageViewActivityOnCreateClosure7x2(this, progress, file),
+                    ImageViewActivityOnCreateClosure7x3(this, progress, file),
+                    ImageViewActivityOnCreateClosure7x4(this, progress, file)
+                )
+            }
+        }
+        Log.e("ultra4kwallpaper", "ImageViewActivity__onCreate")
+        MainApplication.fireBase_kom.logEvent("ImageViewActivity__onCreate", Bundle())
+        YandexMetrica.reportEvent("ImageViewActivity__onCreate")
+    }
+
+    fun jammap(str: String?): Bitmap? = decodeForScreen(str)
+
+    override fun onResume() {
+        super.onResume()
+        AppOpenManager.OooO0o().Oooo0o0 = Glob_komdata.appopen_resume
+    }
+}
