@@ -1,5 +1,8 @@
 package com.sellarix.ultra4kwallpaper.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 import com.sellarix.ultra4kwallpaper.HttpClient;
 import com.sellarix.ultra4kwallpaper.HttpClientBuilder;
@@ -23,6 +26,7 @@ public final class Api_hd_wall {
                 .baseUrl(System.getProperty("wallpaper.url", WALLPAPER_URL))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonFieldName.NAMING).create()))
                 .client(new HttpClient(clientBuilder))
+                .callbackExecutor(callback -> new Handler(Looper.getMainLooper()).post(callback)) // Android's default, also on the JVM host
                 .build();
         return retrofit;
     }
