@@ -15,6 +15,7 @@ import com.sellarix.ultra4kwallpaper.AdLoadMode
 import com.sellarix.ultra4kwallpaper.BannerAdHelper
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
+import com.sellarix.ultra4kwallpaper.ads.Google_InterAds_For_Progress
 import com.sellarix.ultra4kwallpaper.ads.SplashActivity
 import com.sellarix.ultra4kwallpaper.databinding.ActivityMainBinding
 import com.sellarix.ultra4kwallpaper.databinding.MainActivityBinding
@@ -47,6 +48,7 @@ class ActivityOneFirst : AppCompatActivity() {
         main.textone.setOnClickListener { main.viewpager.currentItem = 1 }
         main.mycreationone.setOnClickListener { main.viewpager.currentItem = 2 }
 
+        Google_InterAds_For_Progress.GoogleIntrestialLoad(this)
         if (Glob_komdata.banner_main) {
             bannerAdHelper = BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_main, true, true)).apply {
                 attachContainer(flAdsBanner1)
