@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.internal.os.BackgroundThread
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.fragment.MyCreationFragment
+import com.sellarix.ultra4kwallpaper.server.WallpaperServer
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,18 +35,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.nio.file.Path
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyCreationTest {
     private val folder get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "SellaRix")
 
-    /** External storage laid out as on a device: Download/ inside the storage root the FileProvider names. */
+    private lateinit var server: HttpServer
+
+    /** The wallpaper server replacement for the main screen's Home page; external storage laid out as on a
+     *  device: Download/ inside the storage root the FileProvider names. */
     @Before
-    fun deviceStorage() {
+    fun serverAndStorage() {
+        server = WallpaperServer.start(Path.of("stubs/wallpapers"), 0, 3)
+        System.setProperty("wallpaper.url", "http://127.0.0.1:" + server.address.port)
         val root = RuntimeEnvironment.getTempDirectory().create("sdcard")
         ShadowEnvironment.setExternalStorageDirectory(root)
         ShadowEnvironment.setExternalStoragePublicDirectory(root)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("wallpaper.url")
+        server.stop(0)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
