@@ -184,13 +184,16 @@ class MyCreationFragment : Fragment() {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.photoview)
 
-            holder.photoview.setOnClickListener {
+            holder.photoview.setOnClickListener { view -> onItemClick(this@MyCreationFragment, position, view) }
+        }
+
+        // the photo's click (ItemClickListener's mode 0)
+        fun onItemClick(fragment: MyCreationFragment, position: Int, view: View) {
                 val intent = Intent(activity, ImageThreeActivity::class.java)
                 intent.putExtra("position", position)
                 startActivity(intent)
                 Log.d("holder", "onBindViewHolder:...holder....... " + dataList.size)
             }
-        }
     }
 
 }

@@ -1,0 +1,33 @@
+package com.sellarix.ultra4kwallpaper.ui
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.os.Bundle
+import com.sellarix.ultra4kwallpaper.databinding.ActivityImageTwoBinding
+
+/** The second viewer (opened by an explicit intent): the stored list in a pager; back, download, set and share. */
+class ImageTwoActivity : WallpaperViewerActivity() {
+    var wall_dialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityImageTwoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        wall_dialog = wallpaperDialog()
+        showStoredList(ImageTwoActivityOnCreateHdPfrClosure().type, binding.viewpager, binding.hdName)
+        binding.hdBack.setOnClickListener { onBackPressed() }
+        binding.hdDownload.setOnClickListener { onDownloadClick() }
+        binding.hdShare.setOnClickListener { onShareClick() }
+        binding.sellaRix.setOnClickListener {
+            onSetClick(wall_dialog!!) { progress, file ->
+                listOf(
+                    ImageTwoActivityOnCreateClosure5x2(this, progress, file),
+                    ImageTwoActivityOnCreateClosure5x3(this, progress, file),
+                    ImageTwoActivityOnCreateClosure5x4(this, progress, file)
+                )
+            }
+        }
+    }
+
+    fun getBitmap(path: String?): Bitmap? = decodeForScreen(path)
+}
