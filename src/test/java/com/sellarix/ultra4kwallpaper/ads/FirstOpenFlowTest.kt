@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,13 @@ class FirstOpenFlowTest {
         Glob_komdata.sIntance_sjJS = null
         Glob_komdata.init(RuntimeEnvironment.getApplication())
         Locale.setDefault(Locale.ENGLISH)
+        // the main screen's Home asks the wallpaper server: a closed local port, never the fixed address
+        System.setProperty("wallpaper.url", "http://127.0.0.1:1")
+    }
+
+    @After
+    fun noServer() {
+        System.clearProperty("wallpaper.url")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
