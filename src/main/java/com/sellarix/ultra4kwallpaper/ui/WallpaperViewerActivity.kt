@@ -39,7 +39,6 @@ import com.sellarix.ultra4kwallpaper.databinding.DialogDownloadBinding
 import com.sellarix.ultra4kwallpaper.model.DataIamgeList
 import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
-import java.io.FileInputStream
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
@@ -188,17 +187,10 @@ abstract class WallpaperViewerActivity : BaseActivity() {
     /** Shares the file as the Popular tab does: through the media store, with the app's line. */
     fun shareImage(file: File) {
         try {
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "image/*"
-            intent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.app_name))
-            intent.putExtra(
-                Intent.EXTRA_TEXT,
-                "This app is a awesome tool for Full HD Wallpapers. https://play.google.com/store/apps/details?id=$packageName"
-            )
-            intent.putExtra(
-                Intent.EXTRA_STREAM,
-                Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, file.absolutePath, "", null))
-            )
+            val stream = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, file.absolutePath, "", null))
+            val text = "This app is a awesome tool for Full HD Wallpapers. https://play.google.com/store/apps/details?id=$packageName"
+            val intent = Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, stream)
+                .putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.app_name)).putExtra(Intent.EXTRA_TEXT, text)
             startActivity(Intent.createChooser(intent, "Share Image"))
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -206,16 +198,10 @@ abstract class WallpaperViewerActivity : BaseActivity() {
     }
 
     /** The file decoded and scaled to the screen. */
-    fun decodeForScreen(str: String?): Bitmap? {
-        var bitmap: Bitmap? = null
-        try {
-            val options = BitmapFactory.Options()
-            options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            val decoded = BitmapFactory.decodeStream(FileInputStream(File(str!!)), null, options)
-            bitmap = Bitmap.createScaledBitmap(decoded!!, datawidth, dataheight, true)
-        } catch (ex: Exception) {
-            ex.printStackTrace()
-        }
-        return bitmap
+    fun decodeForScreen(str: String?): Bitmap? = try {
+        Bitmap.createScaledBitmap(BitmapFactory.decodeFile(str)!!, datawidth, dataheight, true)
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        null
     }
 }
