@@ -24,6 +24,10 @@ public final class NullChecks {
         Intrinsics.throwUninitializedProperty(propertyName);
     }
 
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

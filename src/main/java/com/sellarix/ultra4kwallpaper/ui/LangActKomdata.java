@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ads.control.admob.AppOpenManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sellarix.ultra4kwallpaper.BaseActivity;
-import com.sellarix.ultra4kwallpaper.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sellarix.ultra4kwallpaper.NoInternetClickListener;
 import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.R;
@@ -38,7 +38,7 @@ public final class LangActKomdata extends BaseActivity {
     private static SharedPreferences hdWallPrefrence;
     private static SharedPreferences.Editor hdWallEditor;
     private static boolean NotHdPa;
-    private static int hdPos;
+    private static int hdPos = -1;
     private static HdLangAdapterwallpapper langHdWallAdapter;
     private static boolean hd_set;
     public static final Companion Companion = new Companion(null);
