@@ -1,13 +1,17 @@
 package com.sellarix.ultra4kwallpaper.ui
 
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.sellarix.ultra4kwallpaper.AdConfig2
@@ -17,7 +21,10 @@ import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
 import com.sellarix.ultra4kwallpaper.ads.SplashActivity
 import com.sellarix.ultra4kwallpaper.databinding.ActivityMainBinding
+import com.sellarix.ultra4kwallpaper.databinding.ActivitySettingBinding
+import com.sellarix.ultra4kwallpaper.databinding.ExitDailogBinding
 import com.sellarix.ultra4kwallpaper.databinding.MainActivityBinding
+import com.sellarix.ultra4kwallpaper.view.RattingData
 
 /** The main screen: a drawer, a pager of Home / Popular / My creation with its bottom bar, and a banner. */
 class ActivityOneFirst : AppCompatActivity() {
@@ -37,6 +44,13 @@ class ActivityOneFirst : AppCompatActivity() {
         val toggle = ActionBarDrawerToggle(this, binding.drawerLayoutView, main.mtoolbar, R.string.app_name, R.string.app_name)
         binding.drawerLayoutView.addDrawerListener(toggle)
         toggle.syncState()
+        initDrawer()
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (binding.drawerLayoutView.isDrawerOpen(GravityCompat.START)) binding.drawerLayoutView.closeDrawer(GravityCompat.START)
+                else showExitDialog()
+            }
+        })
 
         main.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = pages.size
@@ -56,6 +70,32 @@ class ActivityOneFirst : AppCompatActivity() {
             flAdsBanner1.visibility = View.GONE
             lin_bottom.visibility = View.GONE
         }
+    }
+
+    /** The drawer's rows (activity_setting): language, rate, share; home closes it. */
+    private fun initDrawer() {
+        val navigation = binding.navigationView
+        val setting = ActivitySettingBinding.bind(navigation.getChildAt(navigation.childCount - 1))
+        setting.home.setOnClickListener { binding.drawerLayoutView.closeDrawers() }
+        setting.textStyle.setOnClickListener { startActivity(Intent(this, LangActKomdata::class.java)) }
+        setting.rateUs.setOnClickListener { RattingData(this).show() }
+        setting.shareClick.setOnClickListener {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.share_msg))
+            startActivity(Intent.createChooser(send, getString(R.string.share_tex)))
+        }
+    }
+
+    /** Back on the main screen: hd_sharetext closes the app, hd_img stays. */
+    private fun showExitDialog() {
+        val dialog = Dialog(this)
+        val exit = ExitDailogBinding.inflate(layoutInflater)
+        dialog.setContentView(exit.root)
+        exit.hdSharetext.setOnClickListener {
+            dialog.dismiss()
+            finishAffinity()
+        }
+        exit.hdImg.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     companion object {
