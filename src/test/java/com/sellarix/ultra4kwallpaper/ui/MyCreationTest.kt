@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
@@ -23,6 +24,7 @@ import com.sellarix.ultra4kwallpaper.server.WallpaperServer
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.nio.file.Path
 import java.time.Duration
@@ -173,6 +176,23 @@ class MyCreationTest {
 
         three.onActivityResult(1232, Activity.RESULT_OK, null)
         assertTrue(ActivityOneFirst.hd_defult)
+        assertTrue(three.isFinishing)
+    }
+
+    @Test
+    fun deleteBelowApi30ConfirmsInTheDialogThenDropsTheFile() {
+        val file = jpg("gone.jpg", Color.GREEN, 0)
+        myCreation()
+        val three = viewer(0)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            three.findViewById<View>(R.id.hd_download).performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.hd_sharetext).performClick()
+        assertFalse(file.exists())
+        assertTrue(ActivityOneFirst.datelist.isEmpty())
         assertTrue(three.isFinishing)
     }
 }
