@@ -132,8 +132,15 @@ class MyCreationTest {
         assertEquals("/downloads/SellaRix/shared.jpg", stream.path)
     }
 
-    /** The system's media provider as far as the viewer's delete calls it: a scan gives the file a content URI,
-     *  a delete request (its URIs kept in [asked]) the PendingIntent of the system's confirmation. */
+    /**
+     * The system's media provider as far as the viewer's delete calls it: a scan gives the file a content URI,
+     * a delete request (its URIs kept in [asked]) the PendingIntent of the system's confirmation.
+     * How far Robolectric goes alone: its "media" provider (FakeMediaProvider) lets the real MediaScannerConnection
+     * connect and scan on the android.bg thread, but answers no call(), so the scan calls back with a null URI and
+     * the viewer's null check throws there; createDeleteRequest is never reached. With this provider in its place
+     * the real scan and delete request run up to startIntentSenderForResult, which Robolectric records; the
+     * system's confirmation is not run, so the test hands back its result.
+     */
     class MediaProvider : ContentProvider() {
         override fun call(method: String, arg: String?, extras: Bundle?) = Bundle().apply {
             when (method) {
