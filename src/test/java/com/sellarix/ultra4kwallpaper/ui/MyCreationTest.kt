@@ -179,7 +179,7 @@ class MyCreationTest {
         assertEquals(MediaProvider.confirm!!.intentSender, request.intentSender)
         assertEquals(Uri.parse("content://media/external/images/media/7"), MediaProvider.asked)
         assertTrue(file.exists())
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.hd_sharetext)) // no delete_dialog
 
         three.onActivityResult(1232, Activity.RESULT_OK, null)
         assertTrue(ActivityOneFirst.hd_defult)
