@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,13 @@ class MainDrawerTest {
         val companion = LangActKomdata::class.java.getField("Companion").get(null) as LangActKomdata.Companion
         companion.hdPos = -1
         companion.selectHdwall.clear()
+        // the main screen's Home asks the wallpaper server: a closed local port, never the fixed address
+        System.setProperty("wallpaper.url", "http://127.0.0.1:1")
+    }
+
+    @After
+    fun noServer() {
+        System.clearProperty("wallpaper.url")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
