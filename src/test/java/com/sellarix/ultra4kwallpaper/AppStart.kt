@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import java.io.File
  * The app's host for a run by hand (not a test, not in the suite; see the README): Robolectric starts the
  * manifest's launcher activity, runs the looper, and follows each activity started until the app waits for
  * the user, printing each screen's activity and visible texts and saving a PNG of it under target/screens.
+ * With -Dapp.returning=true it starts as a user who has been through the first-open flow before.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,13 +32,14 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val screens = File("target/screens").apply { mkdirs() }
+        if (System.getProperty("app.returning") == "true") Glob_komdata.getInstance().SetBoolean(app, "checkLFOScreen", true)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var count = 0
         while (intent != null && count < 20) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } // the server's answers
             show(activity, File(screens, "%02d-%s.png".format(++count, type.simpleName)))
             intent = shadowOf(activity).nextStartedActivity
         }
