@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.sellarix.ultra4kwallpaper.ItemClickListener
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
 import com.sellarix.ultra4kwallpaper.ui.ActivityOneFirst
@@ -184,7 +185,7 @@ class MyCreationFragment : Fragment() {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.photoview)
 
-            holder.photoview.setOnClickListener { view -> onItemClick(this@MyCreationFragment, position, view) }
+            holder.photoview.setOnClickListener(ItemClickListener(this@MyCreationFragment, position, this))
         }
 
         // the photo's click (ItemClickListener's mode 0)

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.bumptech.glide.Glide
 import com.sellarix.ultra4kwallpaper.IoRuntimeException
+import com.sellarix.ultra4kwallpaper.ItemClickListener
 import com.sellarix.ultra4kwallpaper.JsonConverter
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.ScrollListener
@@ -342,7 +343,7 @@ class ShowImageFragmnet : Fragment() {
             Glide.with(context1!!)
                 .load(hd_datlist[position].small_image)
                 .into(holder_image.hd_manag)
-            holder_image.hd_item_click.setOnClickListener { view -> handleItemClick(this@ShowImageFragmnet, position, view) }
+            holder_image.hd_item_click.setOnClickListener(ItemClickListener(this, this@ShowImageFragmnet, position))
 
             try {
 
