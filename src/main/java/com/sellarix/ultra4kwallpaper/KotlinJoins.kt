@@ -1,8 +1,10 @@
 package com.sellarix.ultra4kwallpaper
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.Window
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -10,6 +12,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,7 +75,23 @@ object IterableUtils {
 object PermissionChecker {
     @JvmStatic
     fun getColor(context: Context, id: Int) = ContextCompat.getColor(context, id)
+
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String) = ContextCompat.checkSelfPermission(context, permission)
 }
+
+/** AndroidX's ActivityCompat permission calls. */
+object PermissionRequester {
+    @JvmStatic
+    fun shouldShowRationale(activity: Activity, permission: String) = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+
+    @JvmStatic
+    fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int) = ActivityCompat.requestPermissions(activity, permissions, requestCode)
+}
+
+/** RecyclerView's SnapHelper, and the pager snap that snaps one item at a time. */
+typealias SnapAttacher = SnapHelper
+typealias GridSnapAttacher = PagerSnapHelper
 
 object WindowUtils {
     @JvmStatic

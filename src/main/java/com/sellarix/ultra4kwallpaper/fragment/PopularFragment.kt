@@ -130,7 +130,7 @@ class PopularFragment : Fragment() {
         HWallBuilder!!.setContentView(R.layout.loading)
         HWallBuilder!!.setCancelable(false)
 
-        walHdApi = Api_hd_wall.getImageClient()?.create(ApiInterface::class.java)
+        walHdApi = Api_hd_wall.INSTANCE.getImageClient()?.create(ApiInterface::class.java)
         wHdPage = 0
         HdLoading = false
         hWallLastPage = false
@@ -277,7 +277,7 @@ class PopularFragment : Fragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = wallHdLayout!!.childCount
                 val totalItemCount = wallHdLayout!!.itemCount
-                val firstposition = wallHdLayout!!.OooOO0o(IntArray(2))[0]
+                val firstposition = wallHdLayout!!.findFirstVisibleItemPositions(IntArray(2))[0]
                 val notLoading = !HdLoading && !hWallLastPage
                 val last_item = firstposition + visibleItemCount >= totalItemCount
                 val firstPosIndex = firstposition >= 0
@@ -529,7 +529,7 @@ class PopularFragment : Fragment() {
         }
 
 
-    private fun onShareClick(albumImages: PageImageAdapter, popularFragment: PopularFragment, i: Int, view: View) {
+    fun onShareClick(albumImages: PageImageAdapter, popularFragment: PopularFragment, i: Int, view: View) {
 
 if (Kom_permissionAlreadyGranted()) {
             AppOpenManager.OooO0o().Oooo0o0 = false

@@ -18,6 +18,7 @@ import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
 import com.sellarix.ultra4kwallpaper.ads.SplashActivity
 import com.sellarix.ultra4kwallpaper.databinding.ActivityMainBinding
 import com.sellarix.ultra4kwallpaper.databinding.MainActivityBinding
+import com.sellarix.ultra4kwallpaper.fragment.PopularFragment
 
 /** The main screen: a drawer, a pager of Home / Popular / My creation with its bottom bar, and a banner. */
 class ActivityOneFirst : AppCompatActivity() {
@@ -38,6 +39,7 @@ class ActivityOneFirst : AppCompatActivity() {
         binding.drawerLayoutView.addDrawerListener(toggle)
         toggle.syncState()
 
+        pages.add(PopularFragment())
         main.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = pages.size
 

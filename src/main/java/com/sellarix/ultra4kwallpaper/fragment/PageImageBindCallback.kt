@@ -1,0 +1,56 @@
+package com.sellarix.ultra4kwallpaper.fragment
+
+import android.app.ProgressDialog
+import android.app.WallpaperManager
+import android.os.Handler
+import android.util.Log
+import android.widget.Toast
+import com.ads.control.admob.AppOpenManager
+import com.sellarix.ultra4kwallpaper.AnalyticsLogger
+import com.sellarix.ultra4kwallpaper.R
+import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
+import com.sellarix.ultra4kwallpaper.view.MainApplication
+import java.io.File
+import java.io.IOException
+
+// The Popular tab's set-as-wallpaper rows: what a click does, and the deferred body that sets the file's bitmap.
+object PageImageBindCallback {
+    private fun resetAdShowFlag() {
+        AppOpenManager.OooO0o().Oooo0o0 = false
+    }
+
+    /** The home screen's deferred body (DispatchRunnable's case 10). */
+    @JvmStatic
+    fun onFileDownloaded(file: File, adapter: PopularFragment.PageImageAdapter, hdProgress: ProgressDialog, fragment: PopularFragment) {
+        setWallpaper(file, adapter, hdProgress, fragment, WallpaperManager.FLAG_SYSTEM)
+    }
+
+    /** Puts the file's bitmap on the screens [which] names, as the viewer's SetLockRunnable does. */
+    fun setWallpaper(file: File, adapter: PopularFragment.PageImageAdapter, hdProgress: ProgressDialog, fragment: PopularFragment, which: Int) {
+        Log.e("ultra4kwallpaper", "file____sellarix___" + "sellarix" + file.absolutePath)
+        try {
+            val myWallpaperManager = WallpaperManager.getInstance(fragment.requireContext())
+            val jammap = adapter.jammap(file.absolutePath)
+            myWallpaperManager.setBitmap(jammap, null, false, which)
+            hdProgress.dismiss()
+            Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.set_one), Toast.LENGTH_SHORT).show()
+            Glob_komdata.wallpaer_set = true
+            Handler().postDelayed({ resetAdShowFlag() }, 200)
+        } catch (io: IOException) {
+            io.printStackTrace()
+            fragment.hd_dialog!!.dismiss()
+            hdProgress.dismiss()
+        }
+    }
+
+    /** A row's click: the dialog goes, the progress shows, [body] runs 200 ms later. */
+    fun onSetClick(fragment: PopularFragment, hdProgress: ProgressDialog, event: String, body: Runnable) {
+        fragment.hd_dialog!!.dismiss()
+        if (!fragment.requireActivity().isFinishing) {
+            hdProgress.show()
+        }
+        Handler().postDelayed(body, 200)
+        Log.e("ultra4kwallpaper", event)
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, event)
+    }
+}
