@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.app.WallpaperManager
 import android.os.Handler
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import com.ads.control.admob.AppOpenManager
 import com.sellarix.ultra4kwallpaper.AnalyticsLogger
@@ -13,7 +14,7 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.io.IOException
 
-// The Popular tab's set-as-wallpaper rows: what a click does, and the deferred body that sets the file's bitmap.
+// The Popular tab's set-as-wallpaper rows: the deferred body that sets the file's bitmap, and what a click does.
 object PageImageBindCallback {
     private fun resetAdShowFlag() {
         AppOpenManager.OooO0o().Oooo0o0 = false
@@ -42,9 +43,17 @@ object PageImageBindCallback {
             hdProgress.dismiss()
         }
     }
+}
 
-    /** A row's click: the dialog goes, the progress shows, [body] runs 200 ms later. */
-    fun onSetClick(fragment: PopularFragment, hdProgress: ProgressDialog, event: String, body: Runnable) {
+/** A set-as-wallpaper row's click: the dialog goes, the progress shows, [body] runs 200 ms later. */
+open class SetRowClickListener(
+    private val fragment: PopularFragment,
+    private val hdProgress: ProgressDialog,
+    private val event: String,
+    private val body: () -> Unit
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
         fragment.hd_dialog!!.dismiss()
         if (!fragment.requireActivity().isFinishing) {
             hdProgress.show()
