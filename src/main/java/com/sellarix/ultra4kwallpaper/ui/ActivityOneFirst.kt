@@ -25,7 +25,9 @@ import com.sellarix.ultra4kwallpaper.databinding.ActivityMainBinding
 import com.sellarix.ultra4kwallpaper.databinding.ActivitySettingBinding
 import com.sellarix.ultra4kwallpaper.databinding.ExitDailogBinding
 import com.sellarix.ultra4kwallpaper.databinding.MainActivityBinding
+import com.sellarix.ultra4kwallpaper.fragment.HomeFragment
 import com.sellarix.ultra4kwallpaper.fragment.MyCreationFragment
+import com.sellarix.ultra4kwallpaper.fragment.PopularFragment
 import com.sellarix.ultra4kwallpaper.view.RattingData
 
 /** The main screen: a drawer, a pager of Home / Popular / My creation with its bottom bar, and a banner. */
@@ -54,7 +56,8 @@ class ActivityOneFirst : AppCompatActivity() {
             }
         })
 
-        pages.add(com.sellarix.ultra4kwallpaper.fragment.HomeFragment())
+        pages.add(HomeFragment())
+        pages.add(PopularFragment())
         pages.add(MyCreationFragment())
         main.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = pages.size
