@@ -101,7 +101,7 @@ abstract class AdcUtils {
         @JvmStatic
         fun saveObject(obj: JsonObject, filepath: String) {
             try {
-                getSession().fileStore
+                getSession().getCacheStorage()
                 val json = obj.toString()
                 FileStore.write(filepath, json, false)
             } catch (e: IOException) {
@@ -158,13 +158,13 @@ abstract class AdcUtils {
         @JvmStatic
         fun loadObject(filepath: String): JsonObject {
             return try {
-                getSession().fileStore
+                getSession().getCacheStorage()
                 parseObject(FileStore.read(filepath, false).toString(), "loadObject from filepath $filepath")
             } catch (e: IOException) {
                 val accum = Reporter.open(2, "IOException in ADCJSON's loadObject: ")
                 accum.append(e.toString())
                 val message = (accum.value as StringBuilder).toString()
-                getSession().logSink.log(0, 0, message, true)
+                getSession().getLogModule().log(0, 0, message, true)
                 JsonObject()
             }
         }
@@ -188,7 +188,7 @@ abstract class AdcUtils {
             } catch (e: JSONException) {
                 val accum = Reporter.open(2, if (filepath == null) "" else TextBuilder.prefix(filepath, ": ").append(
                         e.toString()).toString())
-                getSession().logSink.log(0, 0, (accum.value as StringBuilder).toString(), true)
+                getSession().getLogModule().log(0, 0, (accum.value as StringBuilder).toString(), true)
                 JsonObject()
             }
         }
@@ -231,7 +231,7 @@ abstract class AdcUtils {
         }
 
         @JvmStatic
-        fun getLong(obj: JsonObject, key: String, defval: Long): Long {
+        fun optLong(obj: JsonObject, key: String, defval: Long): Long {
             synchronized(obj.json) { return obj.json.optLong(key, defval) }
         }
 
@@ -277,7 +277,7 @@ abstract class AdcUtils {
 
         @JvmStatic
         fun setCoppaFlag(k: SessionConfig) {
-            val v = k.params
+            val v = k.options
             childDirected = if (v.getBoolean("is_child_directed")) {
                 val locale = Locale.ENGLISH
                 !v.hasKey("COPPA".lowercase(locale) + "_required") || v.getBoolean("COPPA".lowercase(locale) + "_required")
@@ -338,9 +338,9 @@ abstract class AdcUtils {
                 val config = SessionConfig()
                 if (appId != null) {
                     config.appId = appId
-                    putString2(config.params, "app_id", appId)
+                    putString2(config.options, "app_id", appId)
                 }
-                session!!.start(config)
+                session!!.initialize(config)
             }
             return session!!
         }
@@ -360,7 +360,7 @@ abstract class AdcUtils {
 
         @JvmStatic
         fun registerListener(eventName: String, listener: Listener?) {
-            val listenersMap = getSession().registry.listeners
+            val listenersMap = getSession().getModuleRegistry().listeners
             var listeners: ArrayList<Listener?>? = listenersMap[eventName] as ArrayList<Listener?>?
             if (listeners == null) {
                 listeners = ArrayList<Listener?>()
@@ -371,7 +371,7 @@ abstract class AdcUtils {
 
         @JvmStatic
         fun addListenerForKey(eventType: String, listener: Listener) {
-            val map = getSession().registry.listeners
+            val map = getSession().getModuleRegistry().listeners
             var list = map[eventType] as ArrayList<Listener>?
             if (list == null) {
                 list = ArrayList<Listener>()
@@ -382,17 +382,17 @@ abstract class AdcUtils {
 
         @JvmStatic
         fun nextId(database: WorkDatabase, key: String): Int {
-            val storedValue = database.OooOOo0().OooOOOO(key)
+            val storedValue = database.preferenceDao().getLongValue(key)
             val i = 0
             val current: Int = if (storedValue != null) storedValue.toInt() else 0
             val next = if (current != Int.MAX_VALUE) current + 1 else i
-            database.OooOOo0().OooOOOo(PreferenceEntry(key, next.toLong()))
+            database.preferenceDao().insertPreference(PreferenceEntry(key, next.toLong()))
             return current
         }
 
         @JvmStatic
         fun stopAll() {
-            val registry = getSession().registry
+            val registry = getSession().getModuleRegistry()
             synchronized(registry.handlers) {
                 val list = ArrayList(registry.handlers.values)
                 Collections.reverse(list)

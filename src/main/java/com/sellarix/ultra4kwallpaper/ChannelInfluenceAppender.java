@@ -1,8 +1,12 @@
 package com.sellarix.ultra4kwallpaper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 
-public final class ChannelInfluenceAppender extends LambdaBase implements UnaryFunction {
+public final class ChannelInfluenceAppender extends Lambda implements Function1 {
     final JSONArray availableInfluenceIds;
     final String channelInfluenceId;
 
@@ -15,7 +19,7 @@ public final class ChannelInfluenceAppender extends LambdaBase implements UnaryF
     @Override
     public Object invoke(Object obj) {
         invoke((QueryResult) obj);
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(QueryResult it) {

@@ -2,6 +2,12 @@ package com.sellarix.ultra4kwallpaper;
 
 import java.net.Socket;
 
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.Http2Connection.Listener;
+import okhttp3.internal.http2.PushObserver;
+import okio.BufferedSink;
+import okio.BufferedSource;
+
 public final class ConnectionBuilder {
   public final boolean clientSide;
   public final TaskRunner taskRunner;
@@ -17,7 +23,7 @@ public final class ConnectionBuilder {
     NullChecks.checkNotNullParameter(taskRunner, "taskRunner");
     this.clientSide = true;
     this.taskRunner = taskRunner;
-    this.listener = Listener.NONE;
-    this.pushObserver = DefaultsHolder.PUSH_OBSERVER;
+    this.listener = Listener.REFUSE_INCOMING_STREAMS;
+    this.pushObserver = PushObserver.CANCEL;
   }
 }

@@ -1,6 +1,9 @@
 package com.sellarix.ultra4kwallpaper;
 
-public final class EmptyStringSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyStringSupplier extends Lambda implements Function0 {
     public static final EmptyStringSupplier INSTANCE = new EmptyStringSupplier();
 
     public EmptyStringSupplier() {

@@ -2,6 +2,10 @@ package com.sellarix.ultra4kwallpaper;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class JsonElementSerializerFunction extends Lambda implements Function1 {
     public static final JsonElementSerializerFunction WRITE_PRIMITIVE = new JsonElementSerializerFunction(0);
     public static final JsonElementSerializerFunction WRITE_NULL = new JsonElementSerializerFunction(1);

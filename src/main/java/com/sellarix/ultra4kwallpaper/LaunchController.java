@@ -48,7 +48,7 @@ public final class LaunchController {
     public boolean firstInstall;
     public boolean debugMode;
     public int downloadAttempts;
-    public ActivityCallbacks activityCallbacks;
+    public ControllerActivityCallbacks activityCallbacks;
     public boolean asyncOdtQuery;
     public int aliveFlag;
     public final HashMap pendingOptions = new HashMap<>();
@@ -124,7 +124,7 @@ public final class LaunchController {
             } catch (RejectedExecutionException e) {
                 StringList stringList3 = new StringList(2);
                 stringList3.append("ADCEventsRepository.open failed with: " + e.toString());
-                LogMessageBuilder.log(0, 0, ((StringBuilder) stringList3.value).toString(), true);
+                Reporter.log(0, 0, ((StringBuilder) stringList3.value).toString(), true);
             }
         }
     }
@@ -171,7 +171,7 @@ public final class LaunchController {
             ThreadUtil.postDelayed(new ControllerTask(this, 2), ((long) min) * 1000);
             return;
         }
-        LogMessageBuilder.log(0, 1, ((StringBuilder) AnalyticsLogger.message(2, "Max launch server download attempts hit, or AdColony is no longer", " active.").value).toString(), true);
+        Reporter.log(0, 1, ((StringBuilder) Reporter.open(2, "Max launch server download attempts hit, or AdColony is no longer", " active.").value).toString(), true);
     }
 
     public final void initialize(LaunchConfig launchConfig2) {
@@ -214,7 +214,7 @@ public final class LaunchController {
         boolean exists = new File(((String) this.cacheStorage.path) + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5").exists();
         boolean versionMatches = false;
         if (this.cachedConfigExists && exists) {
-            JsonObject versions = AdcUtils.loadJson(((String) this.cacheStorage.path) + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+            JsonObject versions = AdcUtils.loadObject(((String) this.cacheStorage.path) + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
             String storedVersion = versions.getString("sdkVersion");
             if (storedVersion.equals("4.8.0")) {
                 versionMatches = true;
@@ -224,13 +224,13 @@ public final class LaunchController {
         ServiceLocator instance = ServiceLocator.getInstance();
         instance.listener = new OdtConfig(10, null);
         if (this.cachedConfigExists) {
-            this.launchOptions = AdcUtils.loadJson(((String) this.cacheStorage.path) + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
+            this.launchOptions = AdcUtils.loadObject(((String) this.cacheStorage.path) + "026ae9c9824b3e483fa6c71fa88f57ae27816141");
             applyConfig(this.launchOptions);
         }
         startDownload(this.sdkVersionMatches, false);
         Context context = AdcUtils.appContext;
         if (context != null && this.activityCallbacks == null) {
-            this.activityCallbacks = new ActivityCallbacks(this);
+            this.activityCallbacks = new ControllerActivityCallbacks(this);
             (context instanceof Application ? (Application) context : ((Activity) context).getApplication()).registerActivityLifecycleCallbacks(this.activityCallbacks);
         }
         AdcUtils.addListenerForKey("Module.load", new ServiceHandler(this, 6));
@@ -325,7 +325,7 @@ public final class LaunchController {
                     AdcUtils.putInteger2(ZoneInfo.toRewardAmount(zone.rewardData), rewardInfo, "reward_amount");
                     String rewardName = zone.rewardName;
                     if (!AdcUtils.isSessionCreated() || AdcUtils.getSession().suspended || AdcUtils.getSession().disabled) {
-                        LogMessageBuilder.log(0, 0, ((StringBuilder) LogMessageBuilder.message(2, "The AdColonyZone API is not available while AdColony is disabled.").value).toString(), false);
+                        Reporter.log(0, 0, ((StringBuilder) Reporter.open(2, "The AdColonyZone API is not available while AdColony is disabled.").value).toString(), false);
                         rewardName = "";
                     }
                     AdcUtils.putString2(rewardInfo, "reward_name", rewardName);

@@ -2,6 +2,10 @@ package com.sellarix.ultra4kwallpaper;
 
 import com.applovin.mediation.MaxError;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class MaxErrorCallback extends Lambda implements Function1 {
     public final MaxError error;
     public final int arity;

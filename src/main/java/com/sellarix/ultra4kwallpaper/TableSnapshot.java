@@ -22,7 +22,7 @@ public final class TableSnapshot {
   public final JsonObject buildSnapshot() {
     int columnType;
     JsonObject snapshot = new JsonObject();
-    AdcUtils.putInt(this.version, snapshot, "version");
+    AdcUtils.putInteger2(this.version, snapshot, "version");
     for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
       JsonObject table = new JsonObject();
       for (RowEntry rowEntry : (ArrayList<RowEntry>) entry.getValue()) {
@@ -71,7 +71,7 @@ public final class TableSnapshot {
         for (String row : formattedRows) {
           stringList.add(row);
         }
-        AdcUtils.putArray(table, rowEntry.key, stringList);
+        AdcUtils.putArray2(table, rowEntry.key, stringList);
       }
       AdcUtils.putObject(snapshot, (String) entry.getKey(), table);
     }
