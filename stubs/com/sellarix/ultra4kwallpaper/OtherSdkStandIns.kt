@@ -1,6 +1,6 @@
 // Stand-ins for SDK internals the decompiled fragments name without showing their SDK (GestureState,
 // ViewAnimatorListener, ViewSavedState, SharedHolder, SharedInstance, DerivedMarker, ClearOldestOverLimitContinuation,
-// UriClickSuspendLambda): only the members those files use, empty bodies or plain defaults.
+// UriClickSuspendLambda, DispatchRunnable): only the members those files use, empty bodies or plain defaults.
 package com.sellarix.ultra4kwallpaper
 
 import android.net.Uri
@@ -8,6 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.InputEvent
 import android.view.View
+import java.io.File
 
 interface GestureListener
 class ScrollDirection(axis: Int)
@@ -38,3 +39,13 @@ class CacheCleaner {
 
 class UriClickHandler { fun handleUriClick(uri: Uri, event: InputEvent?) {} }
 class LinkHandlerHolder { @JvmField val prefsHolder = UriClickHandler() }
+
+class LoadCallback
+class LoadRequest
+object FileLoader { @JvmStatic fun onFileLoaded(file: File, loader: FileLoader, callback: LoadCallback, request: LoadRequest) {} }
+
+class TaskSource
+class TaskParams
+class TaskListener
+class TaskResult
+object TaskDispatcher { @JvmStatic fun dispatch(source: TaskSource, params: TaskParams, listener: TaskListener, result: TaskResult) {} }

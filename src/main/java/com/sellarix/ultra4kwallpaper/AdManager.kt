@@ -230,6 +230,8 @@ open class InterstitialCallback {
 
     open fun onAdFailedToLoad(adError: AdErrorWrapper) {}
 
+    open fun onBeforeShow() {}
+
     open fun onInterstitialShow() {}
 
     open fun onAdClicked() {}

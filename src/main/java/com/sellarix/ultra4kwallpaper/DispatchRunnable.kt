@@ -42,12 +42,12 @@ class DispatchRunnable(
                 val callback: InterstitialCallback? = this.callbackAdSense as InterstitialCallback?
                 val interstitialAd: InterstitialAd = this.overwrite as InterstitialAd
 
-                if (((activity as BaseActivity).lifecycle as LifecycleRegistry).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (((activity as BaseActivity).lifecycle as LifecycleRegistry).currentState.compareTo(LifecycleState.RESUMED) >= 0) {
                     if (adManager.showLoadingEnabled && callback != null) {
                         callback.onBeforeShow()
                         Handler().postDelayed(TaskRunnable(13, adManager, activity), 1500L)
                     }
-                    Log.i("ElrinoAdmob", "start show InterstitialAd " + ((activity as BaseActivity).lifecycle as LifecycleRegistry).state.name + "/" + AppLifecycleOwner.instance.registry.state.name)
+                    Log.i("ElrinoAdmob", "start show InterstitialAd " + ((activity as BaseActivity).lifecycle as LifecycleRegistry).currentState.name + "/" + AppLifecycleOwner.instance.registry.currentState.name)
                     interstitialAd.show(activity as Activity)
                 } else {
                     if (adManager.loadingDialog != null && adManager.loadingDialog!!.isShowing && !(activity as Activity).isDestroyed) {
@@ -58,7 +58,7 @@ class DispatchRunnable(
                         }
                     }
                     Log.e("ElrinoAdmob", "showInterstitialAd:   show fail in background after show loading ad")
-                    callback?.onAdFailedToShow(AdError(0, " show fail in background after show loading ad", "ElrinoAd"))
+                    callback?.onAdFailedToShow(AdErrorWrapper(AdError(0, " show fail in background after show loading ad", "ElrinoAd")))
                 }
 
             }

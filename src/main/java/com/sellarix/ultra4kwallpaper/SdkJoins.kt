@@ -51,3 +51,6 @@ typealias PreferenceEntry = androidx.work.impl.model.Preference
 /** AdColony's controller, that AdcUtils holds as its session. */
 typealias Session = LaunchController
 typealias SessionConfig = LaunchConfig
+
+typealias LifecycleRegistry = androidx.lifecycle.LifecycleRegistry
+typealias LifecycleState = androidx.lifecycle.Lifecycle.State

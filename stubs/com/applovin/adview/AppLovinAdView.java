@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinAdView (a type DispatchRunnable passes on).
+package com.applovin.adview;
+
+public class AppLovinAdView {
+}

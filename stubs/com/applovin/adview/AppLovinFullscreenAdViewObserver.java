@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinFullscreenAdViewObserver.
+package com.applovin.adview;
+
+public class AppLovinFullscreenAdViewObserver {
+}

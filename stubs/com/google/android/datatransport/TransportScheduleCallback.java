@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's TransportScheduleCallback.
+package com.google.android.datatransport;
+
+public interface TransportScheduleCallback {
+    void onSchedule(Exception error);
+}

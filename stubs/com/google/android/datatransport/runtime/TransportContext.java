@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's TransportContext.
+package com.google.android.datatransport.runtime;
+
+public abstract class TransportContext {
+}
