@@ -15,17 +15,12 @@ class ImageTwoActivity : WallpaperViewerActivity() {
         setContentView(binding.root)
         wall_dialog = wallpaperDialog()
         showStoredList(ImageTwoActivityOnCreateHdPfrClosure().type, binding.viewpager, binding.hdName)
-        binding.hdBack.setOnClickListener { onBackPressed() }
-        binding.hdDownload.setOnClickListener { onDownloadClick() }
-        binding.hdShare.setOnClickListener { onShareClick() }
-        binding.sellaRix.setOnClickListener {
-            onSetClick(wall_dialog!!) { progress, file ->
-                listOf(
-                    ImageTwoActivityOnCreateClosure5x2(this, progress, file),
-                    ImageTwoActivityOnCreateClosure5x3(this, progress, file),
-                    ImageTwoActivityOnCreateClosure5x4(this, progress, file)
-                )
-            }
+        bindButtons(binding.hdBack, binding.hdDownload, binding.hdShare, binding.sellaRix, wall_dialog!!) { progress, file ->
+            listOf(
+                ImageTwoActivityOnCreateClosure5x2(this, progress, file),
+                ImageTwoActivityOnCreateClosure5x3(this, progress, file),
+                ImageTwoActivityOnCreateClosure5x4(this, progress, file)
+            )
         }
     }
 

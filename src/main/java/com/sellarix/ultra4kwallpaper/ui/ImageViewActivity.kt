@@ -37,17 +37,12 @@ class ImageViewActivity : WallpaperViewerActivity() {
         }
         hd_dialog = wallpaperDialog()
         showStoredList(ImageViewActivityOnCreateHdTypeClosure().type, binding.viewpager, binding.hdName)
-        binding.hdBack.setOnClickListener { onBackPressed() }
-        binding.hdDownload.setOnClickListener { onDownloadClick() }
-        binding.hdShare.setOnClickListener { onShareClick() }
-        binding.sellaRix.setOnClickListener {
-            onSetClick(hd_dialog!!) { progress, file ->
-                listOf(
-                    ImageViewActivityOnCreateClosure7x2(this, progress, file),
-                    ImageViewActivityOnCreateClosure7x3(this, progress, file),
-                    ImageViewActivityOnCreateClosure7x4(this, progress, file)
-                )
-            }
+        bindButtons(binding.hdBack, binding.hdDownload, binding.hdShare, binding.sellaRix, hd_dialog!!) { progress, file ->
+            listOf(
+                ImageViewActivityOnCreateClosure7x2(this, progress, file),
+                ImageViewActivityOnCreateClosure7x3(this, progress, file),
+                ImageViewActivityOnCreateClosure7x4(this, progress, file)
+            )
         }
         Log.e("ultra4kwallpaper", "ImageViewActivity__onCreate")
         MainApplication.fireBase_kom.logEvent("ImageViewActivity__onCreate", Bundle())

@@ -82,6 +82,15 @@ abstract class WallpaperViewerActivity : BaseActivity() {
         })
     }
 
+    /** The viewer's buttons: back, download, share, and set through [dialog] with the [rows] of [onSetClick]. */
+    fun bindButtons(back: View, download: View, share: View, set: View, dialog: Dialog,
+                    rows: (ProgressDialog, File) -> List<View.OnClickListener>) {
+        back.setOnClickListener { onBackPressed() }
+        download.setOnClickListener { onDownloadClick() }
+        share.setOnClickListener { onShareClick() }
+        set.setOnClickListener { onSetClick(dialog, rows) }
+    }
+
     fun fileOf(position: Int) = File(wallHdPath, File(hdList[position].title!!).name + ".jpg")
 
     /** Download: a file already there -> toast `set_two`, else it is downloaded. */
