@@ -15,11 +15,11 @@ class TertiaryStore
 object LogConfig { @JvmField var debugEnabled = false }
 
 object ArgumentChecks {
-    @JvmStatic fun requireNotNull(value: Any?, message: String) { requireNotNull(value) { message } }
+    @JvmStatic fun requireNotNull(value: Any?, message: String) {}
 }
 
 object InputChecks {
-    @JvmStatic fun requireNotEmpty(value: String?, message: String) { require(!value.isNullOrEmpty()) { message } }
+    @JvmStatic fun requireNotEmpty(value: String?, message: String) {}
 }
 
 class DeviceVolume {

@@ -2,5 +2,4 @@
 package com.google.android.datatransport;
 
 public interface TransportScheduleCallback {
-    void onSchedule(Exception error);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sellarix.ultra4kwallpaper.view.MainApplication;
 
 /** Logs an ad's paid event to the app's analytics. */
 public final class AdRevenueTracker {
@@ -16,6 +16,6 @@ public final class AdRevenueTracker {
         Bundle params = new Bundle();
         params.putString("ad_unit", adUnit);
         params.putInt("ad_type", adType);
-        FirebaseAnalytics.getInstance(activity).logEvent("paid_ad_impression", params);
+        MainApplication.FireBase_kom.logEvent("paid_ad_impression", params);
     }
 }

@@ -11,7 +11,7 @@ public final class NotificationChannels {
     private NotificationChannels() {
     }
 
-    public static synchronized void createChannels() {
+    public static void createChannels() {
         if (defaultChannel == null) {
             defaultChannel = new NotificationChannel(DEFAULT_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT);
         }
