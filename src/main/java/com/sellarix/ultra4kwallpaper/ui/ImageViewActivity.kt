@@ -18,7 +18,6 @@ import com.yandex.metrica.YandexMetrica
 /** The Home grid's viewer: the stored list in a pager; back, download, set as wallpaper and share. */
 class ImageViewActivity : WallpaperViewerActivity() {
     var hd_dialog: Dialog? = null
-    private var bannerAdHelper: BannerAdHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,9 +27,10 @@ class ImageViewActivity : WallpaperViewerActivity() {
         if (Glob_komdata.banner_all) {
             binding.flAdsBanner1.visibility = View.VISIBLE
             binding.linBottom.visibility = View.VISIBLE
-            bannerAdHelper = BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_all, true, true))
-            bannerAdHelper!!.attachContainer(binding.flAdsBanner1)
-            bannerAdHelper!!.loadBanner(AdLoadMode.RELOAD)
+            BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_all, true, true)).apply {
+                attachContainer(binding.flAdsBanner1)
+                loadBanner(AdLoadMode.RELOAD)
+            }
         } else {
             binding.flAdsBanner1.visibility = View.GONE
             binding.linBottom.visibility = View.GONE

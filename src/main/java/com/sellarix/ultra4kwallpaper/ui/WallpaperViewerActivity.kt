@@ -53,7 +53,6 @@ abstract class WallpaperViewerActivity : BaseActivity() {
     var hd_pos = 0
     var datawidth = 0
     var dataheight = 0
-    var hd_download: DownloadManager? = null
     var wallHdPath: File = File(
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/SellaRix"
     )
@@ -164,7 +163,6 @@ abstract class WallpaperViewerActivity : BaseActivity() {
         downloadConfiguration.context = this
         downloadConfiguration.httpClientFactory = HttpClientFactory(HttpClient(HttpClientBuilder()))
         downloadConfiguration.threadSize = 3
-        hd_download = DownloadManager(downloadConfiguration)
         val request = DownloadRequest()
         request.setUrl(hdList[position].large_image)
         request.retryTime = 5
@@ -190,7 +188,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
                 Toast.makeText(this@WallpaperViewerActivity, resources.getString(R.string.net_teo), Toast.LENGTH_SHORT).show()
             }
         }
-        hd_download!!.add(DownloadRequest2(request))
+        DownloadManager(downloadConfiguration).add(DownloadRequest2(request))
     }
 
     /** Shares the file as the Popular tab does: through the media store, with the app's line. */
