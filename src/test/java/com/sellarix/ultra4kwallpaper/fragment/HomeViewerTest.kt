@@ -2,6 +2,8 @@ package com.sellarix.ultra4kwallpaper.fragment
 
 import android.app.WallpaperManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Environment
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -106,8 +109,10 @@ class HomeViewerTest {
         assertEquals(setOf("nature-1", "nature-2", "space-1"), titles(grid).drop(3).toSet())
     }
 
+    /** Native graphics, so that the media store decodes the image that share inserts. */
     @Test
-    fun aGridClickOpensTheViewerThereAndSetPutsTheDownloadedFileOnTheWallpapers() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGridClickOpensTheViewerThereSetPutsTheDownloadedFileOnTheWallpapersAndShareSendsIt() {
         val grid = openHome().allGrid()
         waitUntil { grid.hdWallRecycle!!.findViewHolderForAdapterPosition(1) != null }
         val title = titles(grid)[1]
@@ -138,6 +143,12 @@ class HomeViewerTest {
         waitUntil { ShadowToast.shownToastCount() == 3 }
         assertSame(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM), wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertEquals(app.getString(R.string.set_one), ShadowToast.getTextOfLatestToast())
+
+        viewer.findViewById<View>(R.id.hd_share).performClick()
+        val send = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://media/external/images/media/"))
     }
 
     @Test

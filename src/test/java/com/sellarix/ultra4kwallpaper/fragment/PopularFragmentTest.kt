@@ -2,6 +2,8 @@ package com.sellarix.ultra4kwallpaper.fragment
 
 import android.Manifest
 import android.app.WallpaperManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
@@ -86,8 +89,10 @@ class PopularFragmentTest {
     private fun PopularFragment.file() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
         "SellaRix/" + wallGsAdapter!!.hdDatapage[0].title + ".jpg")
 
+    /** Native graphics, so that the media store decodes the image that share inserts. */
     @Test
-    fun popularListsTheServersWallpapersAndDownloadsOneWithItsProgress() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun popularListsTheServersWallpapersDownloadsOneWithItsProgressAndSharesIt() {
         grant()
         val fragment = popular()
         val item = fragment.wallGsAdapter!!.hdDatapage[0]
@@ -101,6 +106,12 @@ class PopularFragmentTest {
 
         assertArrayEquals(Files.readAllBytes(samples.resolve(item.category + "/" + item.title + ".jpg")), fragment.file().readBytes())
         assertEquals("100%", dialog.findViewById<TextView>(R.id.text_progress).text.toString())
+
+        fragment.item().share.performClick()
+        val send = shadowOf(fragment.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://media/external/images/media/"))
     }
 
     @Test
