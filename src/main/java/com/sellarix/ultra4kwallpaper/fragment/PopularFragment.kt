@@ -441,7 +441,7 @@ class PopularFragment : Fragment() {
                 Log.d("TAG","sellarix___22222222222222222_________VERSION")
                 PermissionRequester.shouldShowRationale(requireActivity(),
                     Manifest.permission.READ_MEDIA_IMAGES)
-                PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES), 1011)
+                PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS), 1011)
             } else {
                 if (PermissionRequester.shouldShowRationale(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     PermissionRequester.shouldShowRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)

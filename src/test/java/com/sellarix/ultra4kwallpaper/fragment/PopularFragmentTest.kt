@@ -151,16 +151,20 @@ class PopularFragmentTest {
     }
 
     @Test
-    fun withoutThePermissionsTheRequestIsMadeAndNothingDownloads() {
+    fun withoutThePermissionsBothAreAskedForNothingDownloadsAndOnceGrantedTheDownloadWrites() {
         val fragment = popular()
 
         fragment.item().doenload.performClick()
         idle()
         val request = shadowOf(fragment.requireActivity()).lastRequestedPermission
         assertEquals(1011, request.requestCode)
-        assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions)
+        assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions)
         assertNull(fragment.hd_download)
         assertFalse(fragment.wall_gd_dialog!!.isShowing)
         assertFalse(fragment.file().exists())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        fragment.item().doenload.performClick()
+        waitFor("the download") { fragment.file().exists() && !fragment.wall_gd_dialog!!.isShowing }
     }
 }
