@@ -88,7 +88,8 @@ class ActivityOneFirst : AppCompatActivity() {
         setting.textStyle.setOnClickListener { startActivity(Intent(this, LangActKomdata::class.java)) }
         setting.rateUs.setOnClickListener { RattingData(this).show() }
         setting.shareClick.setOnClickListener {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.share_msg))
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                getString(R.string.share_msg) + " https://play.google.com/store/apps/details?id=" + packageName)
             startActivity(Intent.createChooser(send, getString(R.string.share_tex)))
         }
     }

@@ -118,7 +118,8 @@ class MainDrawerTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/plain", send.type)
-        assertEquals(main.getString(R.string.share_msg), send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(main.getString(R.string.share_msg) + " https://play.google.com/store/apps/details?id=com.sellarix.ultra4kwallpaper",
+            send.getStringExtra(Intent.EXTRA_TEXT))
 
         main.onBackPressedDispatcher.onBackPressed()
         val stay = ShadowDialog.getLatestDialog()
