@@ -40,6 +40,8 @@ class AdCallbacks {
         if (callback !in callbacks) callbacks.add(callback)
     }
 
+    fun removeCallback(callback: AdCallback) = callbacks.remove(callback)
+
     fun forEach(action: (AdCallback) -> Unit) = callbacks.toList().forEach(action)
 }
 
@@ -86,8 +88,10 @@ class AdManager {
         adView.setAdSize(AdSize.BANNER)
         adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
+                (container.getChildAt(0) as? AdView)?.destroy()
                 container.removeAllViews()
                 container.addView(adView)
+                container.visibility = View.VISIBLE
                 done()
             }
 
@@ -179,6 +183,7 @@ class NativeAdManager(private val activity: Activity, private val config: AdConf
     }
 
     private fun show(ad: NativeAd) {
+        nativeAd?.destroy()
         nativeAd = ad
         shimmer?.visibility = View.GONE
         container?.let {

@@ -760,7 +760,7 @@ abstract class AdcUtils {
         @Throws(InterruptedException::class, MalformedURLException::class)
         fun fetchPublicKey(kid: String): String? {
             var pubKey: String? = null
-            val host = KotlinHelpers.stringPlus(com.facebook.o0OOO0o.OooOOo0, "www.")
+            val host = KotlinHelpers.stringPlus("www.", com.facebook.o0OOO0o.OooOOo0)
             val url = URL("https", host, "/.well-known/oauth/openid/keys/")
             val localLock = ReentrantLock()
             val localCond = localLock.newCondition()

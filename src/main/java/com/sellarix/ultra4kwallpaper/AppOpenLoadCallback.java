@@ -35,6 +35,5 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             appOpenManager.Oooo0 = new Date().getTime();
         }
         appOpenAd.getAdUnitId();
-        throw null;
     }
 }

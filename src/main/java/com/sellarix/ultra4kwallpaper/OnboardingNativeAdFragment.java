@@ -59,6 +59,7 @@ public abstract class OnboardingNativeAdFragment extends BaseFragment implements
                     job.cancelTimer();
                     job.handler.removeCallbacks(job.autoNextRunnable);
                     job.lifecycleOwner.getLifecycle().removeObserver(job.lifecycleObserver);
+                    job.adManager.callbacks.removeCallback(job.adCallback);
                 }
 
                 DelayPrefKeys delayPrefKeys = DelayPrefKeys.AUTO_NEXT_DELAY;

@@ -25,7 +25,10 @@ abstract class SuspendLambda(val arity: Int, private val completion: Continuatio
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
-        invokeSuspend(result.getOrThrow())
+        val outcome = runCatching { invokeSuspend(result.getOrThrow()) }
+        if (outcome.getOrNull() === CoroutineState.COROUTINE_SUSPENDED) return
+        @Suppress("UNCHECKED_CAST")
+        (completion as Continuation<Any?>?)?.resumeWith(outcome)
     }
 
     abstract fun create(value: Any?, completion: Continuation<*>?): Continuation<*>

@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class Api_hd_wall {
     public static final Api_hd_wall INSTANCE = new Api_hd_wall();
 
-    private static final String WALLPAPER_URL = "http://203.0.113.10:1545";
+    private static final String WALLPAPER_URL = "https://203.0.113.10:1545";
 
     public final Retrofit getImageClient() {
         LoggingInterceptor logging = new LoggingInterceptor();

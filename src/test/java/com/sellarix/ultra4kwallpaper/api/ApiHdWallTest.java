@@ -3,6 +3,7 @@ package com.sellarix.ultra4kwallpaper.api;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.sellarix.ultra4kwallpaper.model.AllDataList;
 import com.sellarix.ultra4kwallpaper.model.DataIamgeList;
@@ -96,5 +97,15 @@ public class ApiHdWallTest {
         Response<DataIamgeList> missing = api.getPhotosList(null, "0", "1").execute();
         assertEquals(401, missing.code());
         assertNull(missing.body());
+    }
+
+    @Test
+    public void withoutTheSettingTheClientSpeaksHttps() {
+        System.clearProperty("wallpaper.url");
+        try {
+            assertTrue(Api_hd_wall.INSTANCE.getImageClient().baseUrl().isHttps());
+        } finally {
+            System.setProperty("wallpaper.url", base);
+        }
     }
 }
