@@ -446,6 +446,7 @@ public final class R {
         public static int ratting = 2131952099;
         public static int require = 2131952102;
         public static int select = 2131952114;
+        public static int set_eight = 2131952125;
         public static int set_five = 2131952116;
         public static int set_four = 2131952117;
         public static int set_one = 2131952118;

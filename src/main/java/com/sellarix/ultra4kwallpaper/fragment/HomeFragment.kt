@@ -31,6 +31,7 @@ import com.yandex.metrica.YandexMetrica
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.IOException
 
 class HomeFragment : Fragment() {
     var progressBar: ProgressBar? = null
@@ -50,7 +51,8 @@ class HomeFragment : Fragment() {
         if (call != null) {
             call.enqueue(object : Callback<Token> {
                 override fun onResponse(call: Call<Token>, response: Response<Token>) {
-                    val str: String = response.body()!!.str
+                    if (!isAdded) return
+                    val str: String = response.body()?.str ?: return onFailure(call, IOException("token: HTTP " + response.code()))
                     Log.e("response", "token______onResponse $str")
                     alldataList(str)
                     val sharedPreferences: SharedPreferences =
@@ -63,6 +65,7 @@ class HomeFragment : Fragment() {
                 override fun onFailure(call: Call<Token>, t: Throwable) {
                     call.cancel()
                     Log.e("response", "token___onFailure___response ")
+                    showRetry()
                 }
             })
         }
@@ -74,8 +77,10 @@ class HomeFragment : Fragment() {
         val callItemlist: Call<AllDataList> = apiCall!!.getCategoryList("Bearer $str")
         callItemlist.enqueue(object : Callback<AllDataList> {
             override fun onResponse(call: Call<AllDataList>, response: Response<AllDataList>) {
-                Log.e("response", "token__getCategory____onResponse " + response.body()!!.data)
-                for (categoryList: AllDataList.Example in response.body()!!.data) {
+                if (!isAdded) return
+                val body = response.body() ?: return onFailure(call, IOException("categories: HTTP " + response.code()))
+                Log.e("response", "token__getCategory____onResponse " + body.data)
+                for (categoryList: AllDataList.Example in body.data) {
                     val mdlNew = AllImageList()
                     mdlNew.cat_category = categoryList.category_name!!
                     mdlNew.cat_id = categoryList.indexNumber.toString()
@@ -191,8 +196,15 @@ class HomeFragment : Fragment() {
             }
             override fun onFailure(call: Call<AllDataList>, t: Throwable) {
                 Log.e("response", "token__getCategory_onFailure___response ")
+                showRetry()
             }
         })
+    }
+
+    /** The token or the categories could not be had: the spinner goes and the no-internet view offers a retry. */
+    private fun showRetry() {
+        progressBar!!.visibility = View.GONE
+        tabView!!.findViewById<View>(R.id.no_internet).visibility = View.VISIBLE
     }
 
     inner class DataListAdapter(
@@ -231,7 +243,7 @@ class HomeFragment : Fragment() {
     ): View? {
         tabView =
             inflater.inflate(R.layout.fragment_home, container, false)
-        childFragment = requireActivity().supportFragmentManager
+        childFragment = childFragmentManager
         dataListOne = ArrayList()
         allDataListOne= ArrayList()
         apiCall = Api_hd_wall.INSTANCE.imageClient!!.create(ApiInterface::class.java)

@@ -41,6 +41,7 @@ object PageImageBindCallback {
             io.printStackTrace()
             fragment.hd_dialog!!.dismiss()
             hdProgress.dismiss()
+            Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -192,10 +192,12 @@ class PopularFragment : Fragment() {
                         "ultra4kwallpaper",
                         ".ultra4kwallpaper.token...response :: " + response.message()
                     )
+                    pageFailed()
                 }
             }
 
             override fun onFailure(call: Call<Token?>, t: Throwable) {
+                pageFailed()
             }
         })
     }
@@ -228,6 +230,8 @@ class PopularFragment : Fragment() {
                         "_____sellarix____sellarix_____datumList_new :: " + hdWallListPath.size
                     )
                     if (dateItemList.isEmpty()) {
+                        HdLoading = false
+                        HWallBuilder?.dismiss()
                         return
                     }
                     if (!pageone) {
@@ -242,6 +246,8 @@ class PopularFragment : Fragment() {
                     if (wHdPage == pages) hWallLastPage = true
                     if (HWallBuilder == null || !HWallBuilder!!.isShowing) return
                     HWallBuilder!!.dismiss()
+                } else {
+                    pageFailed()
                 }
             }
 
@@ -253,9 +259,17 @@ class PopularFragment : Fragment() {
                     "ultra4kwallpaper",
                     ".......sellarix______1111______hdwallpapert :: $t"
                 )
+                pageFailed()
             }
 
         })
+    }
+
+    /** A page that could not be had: loading ends, its dialog goes, and the next scroll asks for the same page. */
+    private fun pageFailed() {
+        HdLoading = false
+        wHdPage--
+        HWallBuilder?.dismiss()
     }
 
     fun isConnected(context: Context?): Boolean {
@@ -626,7 +640,7 @@ if (Kom_permissionAlreadyGranted()) {
                 val file = File(str)
                 val options = BitmapFactory.Options()
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
-                val decoded = BitmapFactory.decodeStream(FileInputStream(file), null, options)
+                val decoded = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
                 bitmap = Bitmap.createScaledBitmap(decoded!!, datawidth, dataheight, true)
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -73,7 +73,7 @@ class ShowImageFragmnet : Fragment() {
     var mGdPos = 0
     var gdAdapterM: Image_Adapeter? = null
     var listHdList: MutableList<DateItem> = mutableListOf()
-    var hdPath: File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "SellaRix")
+    var hdPath: File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/SellaRix")
     var wlLayout: StaggeredGridLayoutManager? = null
 
     companion object {
@@ -103,6 +103,7 @@ class ShowImageFragmnet : Fragment() {
                 call.cancel()
                 Log.e("ultra4kwallpaper", "sellarix_____Load_data______sellarix $call")
                 Log.e("ultra4kwallpaper", "sellarix____Load_data____1111____sellarix $t")
+                pageFailed()
             }
 
 
@@ -130,6 +131,8 @@ class ShowImageFragmnet : Fragment() {
                     if (dateItemList.isEmpty()) {
                         hdnodata!!.visibility = View.VISIBLE
                         hdprogres!!.visibility = View.VISIBLE
+                        gasdj = false
+                        hdKom_dialog?.dismiss()
                         return
                     } else {
                         if (!isPage) {
@@ -151,12 +154,21 @@ class ShowImageFragmnet : Fragment() {
 
                     }
                     if (hdKom_dialog != null) if (hdKom_dialog!!.isShowing) hdKom_dialog!!.dismiss()
+                } else {
+                    pageFailed()
                 }
                 hdprogres!!.visibility = View.GONE
             }
         })
     }
 
+
+    /** A page that could not be had: loading ends, its dialog goes, and the next scroll asks for the same page. */
+    private fun pageFailed() {
+        gasdj = false
+        mGdPos--
+        hdKom_dialog?.dismiss()
+    }
 
     fun isConnected(context: Context?): Boolean {
         var result = false
@@ -272,10 +284,13 @@ class ShowImageFragmnet : Fragment() {
                     getSellarix(tokenstr, isPage)
                 } else {
                     Log.e("ultra4kwallpaper", "sellarix____response__sellarix" + response.message())
+                    pageFailed()
                 }
             }
 
-            override fun onFailure(call: Call<Token>, t: Throwable) {}
+            override fun onFailure(call: Call<Token>, t: Throwable) {
+                pageFailed()
+            }
         })
     }
 

@@ -37,6 +37,7 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The Home tab (J5) and the wallpaper viewer (J6) against the wallpaper server replacement, 3 records a page. */
@@ -88,13 +89,28 @@ class HomeViewerTest {
         (0 until mainTab!!.tabCount).map { mainTab!!.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.hd_tab_name).text.toString() }
 
     private fun HomeFragment.allGrid(): ShowImageFragmnet {
-        waitUntil { requireActivity().supportFragmentManager.fragments.any { it is ShowImageFragmnet && it.post_new == "0" } }
-        val grid = requireActivity().supportFragmentManager.fragments.filterIsInstance<ShowImageFragmnet>().first { it.post_new == "0" }
+        waitUntil { childFragmentManager.fragments.any { it is ShowImageFragmnet && it.post_new == "0" } }
+        val grid = childFragmentManager.fragments.filterIsInstance<ShowImageFragmnet>().first { it.post_new == "0" }
         waitUntil { grid.gdAdapterM!!.itemCount > 0 }
         return grid
     }
 
     private fun titles(grid: ShowImageFragmnet) = grid.gdAdapterM!!.hd_datlist.map { it.title }
+
+    /** Answers [path] with [status], or drops the connection when it is 0, until the context is removed. */
+    private fun breakPath(path: String, status: Int) =
+        server.createContext(path) { if (status > 0) it.sendResponseHeaders(status, -1); it.close() }
+
+    /** Scrolls the grid to its top, then to its last item, as a user reaching its end, and sees the loading dialog. */
+    private fun ShowImageFragmnet.scrollToEnd() {
+        val grid = hdWallRecycle!!
+        for (position in listOf(0, gdAdapterM!!.itemCount - 1)) {
+            grid.scrollToPosition(position)
+            grid.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(grid.height, View.MeasureSpec.EXACTLY))
+            grid.layout(grid.left, grid.top, grid.right, grid.bottom)
+        }
+        assertTrue(hdKom_dialog!!.isShowing)
+    }
 
     @Test
     fun homeShowsAllThenTheCategoriesAndTheGridLoadsTheNextPageAtItsEnd() {
@@ -107,6 +123,65 @@ class HomeViewerTest {
         grid.hdWallRecycle!!.scrollToPosition(2)
         waitUntil { grid.gdAdapterM!!.itemCount == 6 }
         assertEquals(setOf("nature-1", "nature-2", "space-1"), titles(grid).drop(3).toSet())
+    }
+
+    @Test
+    fun aGridPageThatFailsOrComesEmptyClosesItsDialogAndTheNextScrollAsksForTheSamePage() {
+        val grid = openHome().allGrid()
+        for ((path, status) in listOf("/token" to 0, "/wallpapers" to 500, "/wallpapers" to 0)) {
+            val broken = breakPath(path, status)
+            grid.scrollToEnd()
+            waitUntil { !grid.hdKom_dialog!!.isShowing }
+            assertEquals(1, grid.mGdPos)
+            server.removeContext(broken)
+        }
+        grid.scrollToEnd()
+        waitUntil { grid.gdAdapterM!!.itemCount == 6 }
+        assertEquals(setOf("nature-1", "nature-2", "space-1"), titles(grid).drop(3).toSet())
+
+        server.createContext("/wallpapers") {
+            val empty = """{"Total Records": 7, "Data": [], "Total Pages": 3, "Current Page": 3, "Records/Page": 3}""".toByteArray()
+            it.sendResponseHeaders(200, empty.size.toLong())
+            it.responseBody.use { body -> body.write(empty) }
+        }
+        grid.scrollToEnd()
+        waitUntil { !grid.hdKom_dialog!!.isShowing }
+        assertFalse(grid.gasdj)
+    }
+
+    @Test
+    fun aFailingTokenOrCategoryListShowsTheRetryViewAndItsRetryLoads() {
+        val token = breakPath("/token", 500)
+        val home = openHome()
+        val noInternet = home.requireView().findViewById<View>(R.id.no_internet)
+        waitUntil { noInternet.visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.progressBar!!.visibility)
+
+        server.removeContext(token)
+        val categories = breakPath("/catlist", 401)
+        home.requireView().findViewById<View>(R.id.no_inter).performClick()
+        assertEquals(View.GONE, noInternet.visibility)
+        waitUntil { noInternet.visibility == View.VISIBLE }
+
+        server.removeContext(categories)
+        home.requireView().findViewById<View>(R.id.no_inter).performClick()
+        waitUntil { home.mainTab!!.tabCount == 4 }
+        assertEquals(View.GONE, noInternet.visibility)
+    }
+
+    @Test
+    fun leavingTheMainScreenBeforeTheTokenArrivesIsNoCrash() {
+        val answer = CountDownLatch(1)
+        server.createContext("/token") {
+            answer.await()
+            val token = """{"token": "late"}""".toByteArray()
+            it.sendResponseHeaders(200, token.size.toLong())
+            it.responseBody.use { body -> body.write(token) }
+        }
+        Robolectric.buildActivity(ActivityOneFirst::class.java).setup().pause().stop().destroy()
+        answer.countDown()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertNull(app.getSharedPreferences("mypref", Context.MODE_PRIVATE).getString("token1", null))
     }
 
     /** Native graphics, so that the media store decodes the image that share inserts. */

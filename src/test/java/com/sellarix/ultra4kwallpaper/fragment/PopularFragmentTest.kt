@@ -75,10 +75,22 @@ class PopularFragmentTest {
         idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<PopularFragment>().single()
         waitFor("the first page") { fragment.wallGsAdapter!!.itemCount == 3 }
-        val list = fragment.hdViewRey!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        fragment.scrollTo(0)
         return fragment
+    }
+
+    /** Lays the list out on a 1080x1920 screen, [position] first on it, as a user's scroll there. */
+    private fun PopularFragment.scrollTo(position: Int) {
+        hdViewRey!!.scrollToPosition(position)
+        hdViewRey!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        hdViewRey!!.layout(0, 0, 1080, 1920)
+    }
+
+    /** Scrolls to the top, then to the last item, and sees the page's loading dialog shown. */
+    private fun PopularFragment.scrollToEnd() {
+        scrollTo(0)
+        scrollTo(wallGsAdapter!!.itemCount - 1)
+        assertTrue(HWallBuilder!!.isShowing)
     }
 
     /** The item on screen: one wallpaper a screen, the first. */
@@ -112,6 +124,30 @@ class PopularFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/*", send.type)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://media/external/images/media/"))
+    }
+
+    @Test
+    fun aPageThatFailsOrComesEmptyClosesItsDialogAndTheNextScrollAsksForTheSamePage() {
+        val fragment = popular()
+        for (path in listOf("/token", "/wallpapers")) {
+            val broken = server.createContext(path) { it.close() }
+            fragment.scrollToEnd()
+            waitFor("the failure of $path") { !fragment.HWallBuilder!!.isShowing }
+            assertEquals(1, fragment.wHdPage)
+            server.removeContext(broken)
+        }
+        fragment.scrollToEnd()
+        waitFor("the second page") { fragment.wallGsAdapter!!.itemCount == 6 }
+        assertEquals(setOf("nature-1", "nature-2", "space-1"), fragment.wallGsAdapter!!.hdDatapage.drop(3).map { it.title }.toSet())
+
+        server.createContext("/wallpapers") {
+            val empty = """{"Total Records": 7, "Data": [], "Total Pages": 3, "Current Page": 3, "Records/Page": 3}""".toByteArray()
+            it.sendResponseHeaders(200, empty.size.toLong())
+            it.responseBody.use { body -> body.write(empty) }
+        }
+        fragment.scrollToEnd()
+        waitFor("the empty page") { !fragment.HWallBuilder!!.isShowing }
+        assertFalse(fragment.HdLoading)
     }
 
     @Test
