@@ -455,6 +455,7 @@ public final class R {
         public static int set_three = 2131952121;
         public static int set_two = 2131952122;
         public static int share_msg = 2131952123;
+        public static int share_fail = 2131952126;
         public static int share_tex = 2131952124;
         public static int tahnk = 2131952129;
         public static int upgrad = 2131952249;

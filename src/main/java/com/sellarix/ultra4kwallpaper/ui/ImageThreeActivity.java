@@ -79,7 +79,10 @@ public final class ImageThreeActivity extends BaseActivity {
             File file = new File(str);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap decodeStream = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            Bitmap decodeStream;
+            try (FileInputStream in = new FileInputStream(file)) {
+                decodeStream = BitmapFactory.decodeStream(in, null, options);
+            }
             NullChecks.checkNotNull(decodeStream);
             bitmap = Bitmap.createScaledBitmap(decodeStream, hd_width , hd_height, true);
         } catch (Exception e) {
@@ -327,6 +330,15 @@ public final class ImageThreeActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // the static banner views and helper hold this screen
+        flAdsBanner1allCre = null;
+        lin_bottomallCre = null;
+        bannerAdHelperallCre = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Boolean appopenResume = Glob_komdata.appopen_resume;
@@ -570,6 +582,10 @@ public final class ImageThreeActivity extends BaseActivity {
             @Override
             public void onScanCompleted(String str2, Uri uri) {
                 NullChecks.checkParameterNotNull(str2, "path");
+                if (uri == null) { // the scan put no media entry for the file: no delete request to make
+                    this.msc.disconnect();
+                    return;
+                }
                 NullChecks.checkParameterNotNull(uri, "strMain");
                 Log.e("ultra4kwallpaper", "uri_______sellarix" + uri);
                 Log.e("ultra4kwallpaper", "path_____sellarix" + str2);

@@ -39,6 +39,7 @@ public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickL
             Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_one), 0).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_eight), 0).show();
             Dialog hd_dialog = imageThreeActivity.getHd_dialog();
             NullChecks.checkNotNull(hd_dialog);
             hd_dialog.dismiss();

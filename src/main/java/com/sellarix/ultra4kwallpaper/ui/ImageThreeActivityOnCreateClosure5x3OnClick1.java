@@ -40,6 +40,7 @@ public final class ImageThreeActivityOnCreateClosure5x3OnClick1 implements Runna
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), 0).show();
             Dialog hd_dialog = this.activity.getHd_dialog();
             NullChecks.checkNotNull(hd_dialog);
             hd_dialog.dismiss();

@@ -35,6 +35,7 @@ public final class ImageThreeActivityOnCreateClosure5x4OnClick1 implements Runna
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), 0).show();
             if (!this.activity.isFinishing()) {
                 this.progressDialog.dismiss();
             }

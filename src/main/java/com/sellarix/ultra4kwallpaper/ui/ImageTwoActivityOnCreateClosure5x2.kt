@@ -49,6 +49,7 @@ class ImageTwoActivityOnCreateClosure5x2(
                 Toast.makeText(activity, activity.resources.getString(R.string.set_one), 0).show()
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
                 activity.wall_dialog!!.dismiss()
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()

@@ -38,6 +38,7 @@ class ImageTwoActivityOnCreateClosure5x3(
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
                 activity.wall_dialog!!.dismiss()
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()

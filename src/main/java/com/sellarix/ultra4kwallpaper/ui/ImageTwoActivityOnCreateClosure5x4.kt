@@ -35,6 +35,7 @@ class ImageTwoActivityOnCreateClosure5x4(
                 ).show()
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()
                 }

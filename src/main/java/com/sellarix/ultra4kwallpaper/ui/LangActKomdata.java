@@ -280,4 +280,10 @@ public final class LangActKomdata extends BaseActivity {
             AppOpenManager.OooO0o().Oooo0o0 = false;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        langHdWallAdapter = null; // the adapter holds this screen
+    }
 }

@@ -35,6 +35,7 @@ class SetBothRunnable(
             Handler().postDelayed({ resetAdShowFlag() }, 200)
         } catch (io: IOException) {
             io.printStackTrace()
+            Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
             if (!activity.isFinishing) {
                 hdProgress.dismiss()
             }

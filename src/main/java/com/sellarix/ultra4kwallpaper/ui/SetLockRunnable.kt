@@ -36,6 +36,7 @@ class SetLockRunnable(
             Handler().postDelayed({ resetAdShowFlag() }, 200)
         } catch (io: IOException) {
             io.printStackTrace()
+            Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
             activity.hd_dialog!!.dismiss()
             if (!activity.isFinishing) {
                 hdProgress.dismiss()

@@ -201,6 +201,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
             startActivity(Intent.createChooser(intent, "Share Image"))
         } catch (ex: Exception) {
             ex.printStackTrace()
+            Toast.makeText(this, resources.getString(R.string.share_fail), Toast.LENGTH_SHORT).show()
         }
     }
 

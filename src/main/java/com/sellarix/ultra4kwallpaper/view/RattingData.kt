@@ -49,21 +49,25 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
         rateShare = findViewById(R.id.hd_sharetext) as TextView
         rateOne!!.setOnClickListener {
             rateChange()
+            rateReview!!.setText(rateRevire[0])
             rateOne!!.setImageResource(R.drawable.ic_star1)
         }
         rateTwo!!.setOnClickListener {
             rateChange()
+            rateReview!!.setText(rateRevire[1])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
         }
         rate_three!!.setOnClickListener {
             rateChange()
+            rateReview!!.setText(rateRevire[2])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
             rate_three!!.setImageResource(R.drawable.ic_star3)
         }
         rateFour!!.setOnClickListener {
             rateChange()
+            rateReview!!.setText(rateRevire[3])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
             rate_three!!.setImageResource(R.drawable.ic_star3)
@@ -71,6 +75,7 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
         }
         rateFive!!.setOnClickListener {
             rateChange()
+            rateReview!!.setText(rateRevire[4])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
             rate_three!!.setImageResource(R.drawable.ic_star3)
