@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivityHdSplashActWallpaperBinding implements ViewBinding {
   @NonNull
@@ -69,19 +69,19 @@ public final class ActivityHdSplashActWallpaperBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.main_logo;
-      ImageView mainLogo = ViewFinder.findChildViewById(id, rootView);
+      ImageView mainLogo = ViewBindings.findChildViewById(rootView, id);
       if (mainLogo == null) {
         break missingId;
       }
 
       id = R.id.main_lotte;
-      LottieAnimationView mainLotte = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView mainLotte = ViewBindings.findChildViewById(rootView, id);
       if (mainLotte == null) {
         break missingId;
       }
 
       id = R.id.mainroot;
-      RelativeLayout mainroot = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout mainroot = ViewBindings.findChildViewById(rootView, id);
       if (mainroot == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivityImageTwoBinding implements ViewBinding {
   @NonNull
@@ -86,49 +86,49 @@ public final class ActivityImageTwoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_back;
-      ImageView hdBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdBack = ViewBindings.findChildViewById(rootView, id);
       if (hdBack == null) {
         break missingId;
       }
 
       id = R.id.hd_download;
-      ImageView hdDownload = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdDownload = ViewBindings.findChildViewById(rootView, id);
       if (hdDownload == null) {
         break missingId;
       }
 
       id = R.id.hd_name;
-      TextView hdName = ViewFinder.findChildViewById(id, rootView);
+      TextView hdName = ViewBindings.findChildViewById(rootView, id);
       if (hdName == null) {
         break missingId;
       }
 
       id = R.id.hd_share;
-      ImageView hdShare = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdShare = ViewBindings.findChildViewById(rootView, id);
       if (hdShare == null) {
         break missingId;
       }
 
       id = R.id.hd_wallpaper;
-      ImageView sellaRix = ViewFinder.findChildViewById(id, rootView);
+      ImageView sellaRix = ViewBindings.findChildViewById(rootView, id);
       if (sellaRix == null) {
         break missingId;
       }
 
       id = R.id.hd_whatsapp;
-      ImageView hdWhatsapp = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (hdWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.llySlideMenu;
-      LinearLayout llySlideMenu = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llySlideMenu = ViewBindings.findChildViewById(rootView, id);
       if (llySlideMenu == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewFinder.findChildViewById(id, rootView);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

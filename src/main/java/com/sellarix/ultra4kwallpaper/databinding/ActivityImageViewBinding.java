@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivityImageViewBinding implements ViewBinding {
   @NonNull
@@ -105,74 +105,74 @@ public final class ActivityImageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_shimmer;
-      View bannerShimmer = ViewFinder.findChildViewById(id, rootView);
+      View bannerShimmer = ViewBindings.findChildViewById(rootView, id);
       if (bannerShimmer == null) {
         break missingId;
       }
       LayoutBannerControl1Binding bannerShimmer_handle = LayoutBannerControl1Binding.bind(bannerShimmer);
 
       id = R.id.flAdsBanner1;
-      FrameLayout flAdsBanner1 = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flAdsBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (flAdsBanner1 == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.hd_back;
-      ImageView hdBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdBack = ViewBindings.findChildViewById(rootView, id);
       if (hdBack == null) {
         break missingId;
       }
 
       id = R.id.hd_download;
-      ImageView hdDownload = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdDownload = ViewBindings.findChildViewById(rootView, id);
       if (hdDownload == null) {
         break missingId;
       }
 
       id = R.id.hd_name;
-      TextView hdName = ViewFinder.findChildViewById(id, rootView);
+      TextView hdName = ViewBindings.findChildViewById(rootView, id);
       if (hdName == null) {
         break missingId;
       }
 
       id = R.id.hd_share;
-      ImageView hdShare = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdShare = ViewBindings.findChildViewById(rootView, id);
       if (hdShare == null) {
         break missingId;
       }
 
       id = R.id.hd_wallpaper;
-      ImageView sellaRix = ViewFinder.findChildViewById(id, rootView);
+      ImageView sellaRix = ViewBindings.findChildViewById(rootView, id);
       if (sellaRix == null) {
         break missingId;
       }
 
       id = R.id.hd_whatsapp;
-      ImageView hdWhatsapp = ViewFinder.findChildViewById(id, rootView);
+      ImageView hdWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (hdWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.lin_bottom;
-      LinearLayout linBottom = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linBottom = ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
       }
 
       id = R.id.llySlideMenu;
-      LinearLayout llySlideMenu = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llySlideMenu = ViewBindings.findChildViewById(rootView, id);
       if (llySlideMenu == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewFinder.findChildViewById(id, rootView);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
@@ -74,32 +74,32 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonLanguageNext;
-      ImageView buttonLanguageNext = ViewFinder.findChildViewById(id, rootView);
+      ImageView buttonLanguageNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonLanguageNext == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      FrameLayout nativeAdView = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLanguageList;
-      RecyclerView recyclerViewLanguageList = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewLanguageList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLanguageList == null) {
         break missingId;
       }
 
       id = R.id.shimmerNativeAds;
-      View shimmerNativeAds = ViewFinder.findChildViewById(id, rootView);
+      View shimmerNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (shimmerNativeAds == null) {
         break missingId;
       }
       LayoutLoadingAdsNativeBinding shimmerNativeAds_handle = LayoutLoadingAdsNativeBinding.bind(shimmerNativeAds);
 
       id = R.id.top11;
-      RelativeLayout top11 = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout top11 = ViewBindings.findChildViewById(rootView, id);
       if (top11 == null) {
         break missingId;
       }

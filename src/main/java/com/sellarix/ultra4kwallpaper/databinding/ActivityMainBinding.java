@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -125,97 +125,97 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.booton_liner;
-      LinearLayout bootonLiner = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bootonLiner = ViewBindings.findChildViewById(rootView, id);
       if (bootonLiner == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      LinearLayout bottom = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.creationliner;
-      ImageView creationliner = ViewFinder.findChildViewById(id, rootView);
+      ImageView creationliner = ViewBindings.findChildViewById(rootView, id);
       if (creationliner == null) {
         break missingId;
       }
 
       id = R.id.creationtext;
-      TextView creationtext = ViewFinder.findChildViewById(id, rootView);
+      TextView creationtext = ViewBindings.findChildViewById(rootView, id);
       if (creationtext == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.homeliner;
-      ImageView homeliner = ViewFinder.findChildViewById(id, rootView);
+      ImageView homeliner = ViewBindings.findChildViewById(rootView, id);
       if (homeliner == null) {
         break missingId;
       }
 
       id = R.id.hometext;
-      TextView hometext = ViewFinder.findChildViewById(id, rootView);
+      TextView hometext = ViewBindings.findChildViewById(rootView, id);
       if (hometext == null) {
         break missingId;
       }
 
       id = R.id.idtext;
-      RelativeLayout idtext = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout idtext = ViewBindings.findChildViewById(rootView, id);
       if (idtext == null) {
         break missingId;
       }
 
       id = R.id.mtoolbar;
-      Toolbar mtoolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar mtoolbar = ViewBindings.findChildViewById(rootView, id);
       if (mtoolbar == null) {
         break missingId;
       }
 
       id = R.id.mycreationone;
-      LinearLayout mycreationone = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout mycreationone = ViewBindings.findChildViewById(rootView, id);
       if (mycreationone == null) {
         break missingId;
       }
 
       id = R.id.popularimage;
-      ImageView popularimage = ViewFinder.findChildViewById(id, rootView);
+      ImageView popularimage = ViewBindings.findChildViewById(rootView, id);
       if (popularimage == null) {
         break missingId;
       }
 
       id = R.id.populartext;
-      TextView populartext = ViewFinder.findChildViewById(id, rootView);
+      TextView populartext = ViewBindings.findChildViewById(rootView, id);
       if (populartext == null) {
         break missingId;
       }
 
       id = R.id.textone;
-      LinearLayout textone = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout textone = ViewBindings.findChildViewById(rootView, id);
       if (textone == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      ImageView toolbarTitle = ViewFinder.findChildViewById(id, rootView);
+      ImageView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewFinder.findChildViewById(id, rootView);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivitySettingBinding {
   @NonNull
@@ -91,55 +91,55 @@ public final class ActivitySettingBinding {
     int id;
     missingId: {
       id = R.id.cl_head_view;
-      LinearLayout clHeadView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clHeadView = ViewBindings.findChildViewById(rootView, id);
       if (clHeadView == null) {
         break missingId;
       }
 
       id = R.id.home;
-      LinearLayout home = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.privacy_tex;
-      LinearLayout privacyTex = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout privacyTex = ViewBindings.findChildViewById(rootView, id);
       if (privacyTex == null) {
         break missingId;
       }
 
       id = R.id.privacy_tex_click;
-      RelativeLayout privacyTexClick = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout privacyTexClick = ViewBindings.findChildViewById(rootView, id);
       if (privacyTexClick == null) {
         break missingId;
       }
 
       id = R.id.rate_tex;
-      LinearLayout rateTex = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rateTex = ViewBindings.findChildViewById(rootView, id);
       if (rateTex == null) {
         break missingId;
       }
 
       id = R.id.rate_us;
-      RelativeLayout rateUs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rateUs = ViewBindings.findChildViewById(rootView, id);
       if (rateUs == null) {
         break missingId;
       }
 
       id = R.id.share_click;
-      RelativeLayout shareClick = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout shareClick = ViewBindings.findChildViewById(rootView, id);
       if (shareClick == null) {
         break missingId;
       }
 
       id = R.id.share_tex;
-      LinearLayout shareTex = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout shareTex = ViewBindings.findChildViewById(rootView, id);
       if (shareTex == null) {
         break missingId;
       }
 
       id = R.id.text_style;
-      RelativeLayout textStyle = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout textStyle = ViewBindings.findChildViewById(rootView, id);
       if (textStyle == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivitySplash1Binding {
   @NonNull
@@ -60,13 +60,13 @@ public final class ActivitySplash1Binding {
     int id;
     missingId: {
       id = R.id.main_logo;
-      ImageView mainLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView mainLogo = ViewBindings.findChildViewById(rootView, id);
       if (mainLogo == null) {
         break missingId;
       }
 
       id = R.id.main_lotte;
-      LottieAnimationView mainLotte = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView mainLotte = ViewBindings.findChildViewById(rootView, id);
       if (mainLotte == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ActivitySplashBinding {
   @NonNull
@@ -74,13 +74,13 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.bannerAdView;
-      FrameLayout bannerAdView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.logo_tap;
-      View logoTap = ViewFinder.findChildViewById(id, rootView);
+      View logoTap = ViewBindings.findChildViewById(rootView, id);
       if (logoTap == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivitySplashBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.main_logo;
-      ImageView mainLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView mainLogo = ViewBindings.findChildViewById(rootView, id);
       if (mainLogo == null) {
         break missingId;
       }
 
       id = R.id.main_lotte;
-      LottieAnimationView mainLotte = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView mainLotte = ViewBindings.findChildViewById(rootView, id);
       if (mainLotte == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class DailogWallpaperBinding implements ViewBinding {
   @NonNull
@@ -80,43 +80,43 @@ public final class DailogWallpaperBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.homeliner;
-      ImageView homeliner = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView homeliner = ViewBindings.findChildViewById(rootView, id);
       if (homeliner == null) {
         break missingId;
       }
 
       id = R.id.hometext;
-      TextView hometext = (TextView) ViewFinder.findView(id, rootView);
+      TextView hometext = ViewBindings.findChildViewById(rootView, id);
       if (hometext == null) {
         break missingId;
       }
 
       id = R.id.ic_close;
-      ImageView icClose = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = R.id.rlyBoth;
-      LinearLayout rlyBoth = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout rlyBoth = ViewBindings.findChildViewById(rootView, id);
       if (rlyBoth == null) {
         break missingId;
       }
 
       id = R.id.rlyHome;
-      LinearLayout rlyHome = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout rlyHome = ViewBindings.findChildViewById(rootView, id);
       if (rlyHome == null) {
         break missingId;
       }
 
       id = R.id.rlyLock;
-      LinearLayout rlyLock = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout rlyLock = ViewBindings.findChildViewById(rootView, id);
       if (rlyLock == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDialog;
-      TextView tvTitleDialog = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;
       }

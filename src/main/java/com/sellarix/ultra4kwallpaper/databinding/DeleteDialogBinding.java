@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class DeleteDialogBinding implements ViewBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class DeleteDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_img;
-      ImageView hdImg = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdImg = ViewBindings.findChildViewById(rootView, id);
       if (hdImg == null) {
         break missingId;
       }
 
       id = R.id.hd_linet;
-      LinearLayout hdLinet = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout hdLinet = ViewBindings.findChildViewById(rootView, id);
       if (hdLinet == null) {
         break missingId;
       }
 
       id = R.id.hd_sharetext;
-      TextView hdSharetext = (TextView) ViewFinder.findView(id, rootView);
+      TextView hdSharetext = ViewBindings.findChildViewById(rootView, id);
       if (hdSharetext == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }

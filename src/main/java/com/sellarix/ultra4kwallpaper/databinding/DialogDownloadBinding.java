@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 import com.sellarix.ultra4kwallpaper.view.SquareProgressView;
 
 public final class DialogDownloadBinding implements ViewBinding {
@@ -67,25 +67,25 @@ public final class DialogDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_textupdate;
-      TextView hdTextupdate = (TextView) ViewFinder.findView(id, rootView);
+      TextView hdTextupdate = ViewBindings.findChildViewById(rootView, id);
       if (hdTextupdate == null) {
         break missingId;
       }
 
       id = R.id.progress1;
-      ImageView progress1 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView progress1 = ViewBindings.findChildViewById(rootView, id);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.squareProgressBar1;
-      SquareProgressView squareProgressBar1 = (SquareProgressView) ViewFinder.findView(id, rootView);
+      SquareProgressView squareProgressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (squareProgressBar1 == null) {
         break missingId;
       }
 
       id = R.id.text_progress;
-      TextView textProgress = (TextView) ViewFinder.findView(id, rootView);
+      TextView textProgress = ViewBindings.findChildViewById(rootView, id);
       if (textProgress == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ExitDailogBinding implements ViewBinding {
   @NonNull
@@ -101,73 +101,73 @@ public final class ExitDailogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_img;
-      ImageView hdImg = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdImg = ViewBindings.findChildViewById(rootView, id);
       if (hdImg == null) {
         break missingId;
       }
 
       id = R.id.hd_linet;
-      LinearLayout hdLinet = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout hdLinet = ViewBindings.findChildViewById(rootView, id);
       if (hdLinet == null) {
         break missingId;
       }
 
       id = R.id.hd_sharetext;
-      TextView hdSharetext = (TextView) ViewFinder.findView(id, rootView);
+      TextView hdSharetext = ViewBindings.findChildViewById(rootView, id);
       if (hdSharetext == null) {
         break missingId;
       }
 
       id = R.id.hd_star1;
-      ImageView hdStar1 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStar1 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar1 == null) {
         break missingId;
       }
 
       id = R.id.hd_star2;
-      ImageView hdStar2 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStar2 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar2 == null) {
         break missingId;
       }
 
       id = R.id.hd_star222;
-      ImageView hdStar222 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStar222 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar222 == null) {
         break missingId;
       }
 
       id = R.id.hd_star3;
-      ImageView hdStar3 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStar3 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar3 == null) {
         break missingId;
       }
 
       id = R.id.hd_star4;
-      ImageView hdStar4 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStar4 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar4 == null) {
         break missingId;
       }
 
       id = R.id.hd_star5;
-      ImageView hdStar5 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStar5 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar5 == null) {
         break missingId;
       }
 
       id = R.id.hd_starone;
-      ImageView hdStarone = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdStarone = ViewBindings.findChildViewById(rootView, id);
       if (hdStarone == null) {
         break missingId;
       }
 
       id = R.id.hd_thank;
-      TextView hdThank = (TextView) ViewFinder.findView(id, rootView);
+      TextView hdThank = ViewBindings.findChildViewById(rootView, id);
       if (hdThank == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }

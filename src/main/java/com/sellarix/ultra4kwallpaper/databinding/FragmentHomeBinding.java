@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -77,37 +77,37 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      ViewPager frameLayout = (ViewPager) ViewFinder.findView(id, rootView);
+      ViewPager frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.idtext;
-      RelativeLayout idtext = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout idtext = ViewBindings.findChildViewById(rootView, id);
       if (idtext == null) {
         break missingId;
       }
 
       id = R.id.no_inter;
-      LinearLayout noInter = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout noInter = ViewBindings.findChildViewById(rootView, id);
       if (noInter == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findView(id, rootView);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentMyCreationBinding implements ViewBinding {
   @NonNull
@@ -63,19 +63,19 @@ public final class FragmentMyCreationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onlinesong;
-      RecyclerView onlinesong = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView onlinesong = ViewBindings.findChildViewById(rootView, id);
       if (onlinesong == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentOnboarding3Binding {
   @NonNull
@@ -85,49 +85,49 @@ public final class FragmentOnboarding3Binding {
     int id;
     missingId: {
       id = R.id.btnNextOnboarding;
-      TextView btnNextOnboarding = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnNextOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (btnNextOnboarding == null) {
         break missingId;
       }
 
       id = R.id.lnr_dot;
-      LinearLayout lnrDot = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnrDot = ViewBindings.findChildViewById(rootView, id);
       if (lnrDot == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      FrameLayout nativeAdView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView111;
-      FrameLayout nativeAdView111 = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout nativeAdView111 = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView111 == null) {
         break missingId;
       }
 
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.rl_2;
-      LinearLayout rl2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.rl_3;
-      LinearLayout rl3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_container_native;
-      ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerContainerNative = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainerNative == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentOnboardingAdFullScreenBinding {
   @NonNull
@@ -56,13 +56,13 @@ public final class FragmentOnboardingAdFullScreenBinding {
     int id;
     missingId: {
       id = R.id.nativeAdView;
-      FrameLayout nativeAdView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_container_native;
-      View shimmerContainerNative = ViewFinder.findChildViewById(id, rootView);
+      View shimmerContainerNative = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainerNative == null) {
         break missingId;
       }

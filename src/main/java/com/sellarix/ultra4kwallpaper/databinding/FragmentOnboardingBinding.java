@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentOnboardingBinding {
   @NonNull
@@ -62,19 +62,19 @@ public final class FragmentOnboardingBinding {
     int id;
     missingId: {
       id = R.id.btnNextOnboarding;
-      Button btnNextOnboarding = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnNextOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (btnNextOnboarding == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      FrameLayout nativeAdView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_container_native;
-      ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerContainerNative = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainerNative == null) {
         break missingId;
       }

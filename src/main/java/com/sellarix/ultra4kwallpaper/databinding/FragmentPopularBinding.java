@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentPopularBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class FragmentPopularBinding {
     int id;
     missingId: {
       id = R.id.no_inter;
-      LinearLayout noInter = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInter = ViewBindings.findChildViewById(rootView, id);
       if (noInter == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.onlinesong;
-      RecyclerView onlinesong = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView onlinesong = ViewBindings.findChildViewById(rootView, id);
       if (onlinesong == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class FragmentWallPaperBinding implements ViewBinding {
   @NonNull
@@ -64,19 +64,19 @@ public final class FragmentWallPaperBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.onlinesong;
-      RecyclerView onlinesong = ViewFinder.findViewById(id, rootView);
+      RecyclerView onlinesong = ViewBindings.findChildViewById(rootView, id);
       if (onlinesong == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = ViewFinder.findViewById(id, rootView);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = ViewFinder.findViewById(id, rootView);
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class HdNetdialogBinding implements ViewBinding {
   @NonNull
@@ -67,25 +67,25 @@ public final class HdNetdialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_linet;
-      LinearLayout hdLinet = ViewFinder.findViewById(id, rootView);
+      LinearLayout hdLinet = ViewBindings.findChildViewById(rootView, id);
       if (hdLinet == null) {
         break missingId;
       }
 
       id = R.id.hd_retry;
-      TextView hdRetry = ViewFinder.findViewById(id, rootView);
+      TextView hdRetry = ViewBindings.findChildViewById(rootView, id);
       if (hdRetry == null) {
         break missingId;
       }
 
       id = R.id.hd_text_retry;
-      LinearLayout hdTextRetry = ViewFinder.findViewById(id, rootView);
+      LinearLayout hdTextRetry = ViewBindings.findChildViewById(rootView, id);
       if (hdTextRetry == null) {
         break missingId;
       }
 
       id = R.id.no;
-      ImageView no = ViewFinder.findViewById(id, rootView);
+      ImageView no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class HdPermissionBinding implements ViewBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class HdPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancle;
-      LinearLayout cancle = ViewFinder.findViewById(id, rootView);
+      LinearLayout cancle = ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      LinearLayout setting = ViewFinder.findViewById(id, rootView);
+      LinearLayout setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }

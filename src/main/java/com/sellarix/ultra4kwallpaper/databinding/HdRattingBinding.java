@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class HdRattingBinding implements ViewBinding {
   @NonNull
@@ -106,79 +106,79 @@ public final class HdRattingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_img;
-      ImageView hdImg = ViewFinder.findViewById(id, rootView);
+      ImageView hdImg = ViewBindings.findChildViewById(rootView, id);
       if (hdImg == null) {
         break missingId;
       }
 
       id = R.id.hd_linet;
-      LinearLayout hdLinet = ViewFinder.findViewById(id, rootView);
+      LinearLayout hdLinet = ViewBindings.findChildViewById(rootView, id);
       if (hdLinet == null) {
         break missingId;
       }
 
       id = R.id.hd_review;
-      TextView hdReview = ViewFinder.findViewById(id, rootView);
+      TextView hdReview = ViewBindings.findChildViewById(rootView, id);
       if (hdReview == null) {
         break missingId;
       }
 
       id = R.id.hd_sharetext;
-      TextView hdSharetext = ViewFinder.findViewById(id, rootView);
+      TextView hdSharetext = ViewBindings.findChildViewById(rootView, id);
       if (hdSharetext == null) {
         break missingId;
       }
 
       id = R.id.hd_star1;
-      ImageView hdStar1 = ViewFinder.findViewById(id, rootView);
+      ImageView hdStar1 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar1 == null) {
         break missingId;
       }
 
       id = R.id.hd_star2;
-      ImageView hdStar2 = ViewFinder.findViewById(id, rootView);
+      ImageView hdStar2 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar2 == null) {
         break missingId;
       }
 
       id = R.id.hd_star222;
-      ImageView hdStar222 = ViewFinder.findViewById(id, rootView);
+      ImageView hdStar222 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar222 == null) {
         break missingId;
       }
 
       id = R.id.hd_star3;
-      ImageView hdStar3 = ViewFinder.findViewById(id, rootView);
+      ImageView hdStar3 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar3 == null) {
         break missingId;
       }
 
       id = R.id.hd_star4;
-      ImageView hdStar4 = ViewFinder.findViewById(id, rootView);
+      ImageView hdStar4 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar4 == null) {
         break missingId;
       }
 
       id = R.id.hd_star5;
-      ImageView hdStar5 = ViewFinder.findViewById(id, rootView);
+      ImageView hdStar5 = ViewBindings.findChildViewById(rootView, id);
       if (hdStar5 == null) {
         break missingId;
       }
 
       id = R.id.hd_starone;
-      ImageView hdStarone = ViewFinder.findViewById(id, rootView);
+      ImageView hdStarone = ViewBindings.findChildViewById(rootView, id);
       if (hdStarone == null) {
         break missingId;
       }
 
       id = R.id.hd_thank;
-      TextView hdThank = ViewFinder.findViewById(id, rootView);
+      TextView hdThank = ViewBindings.findChildViewById(rootView, id);
       if (hdThank == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = ViewFinder.findViewById(id, rootView);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class HdUpdateMainBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class HdUpdateMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_btn;
-      TextView hdBtn = ViewFinder.findViewById(id, rootView);
+      TextView hdBtn = ViewBindings.findChildViewById(rootView, id);
       if (hdBtn == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class HdUpdateMainBinding implements ViewBinding {
       LinearLayout hdLinet = (LinearLayout) rootView;
 
       id = R.id.hd_textupdate;
-      TextView hdTextupdate = ViewFinder.findViewById(id, rootView);
+      TextView hdTextupdate = ViewBindings.findChildViewById(rootView, id);
       if (hdTextupdate == null) {
         break missingId;
       }
 
       id = R.id.tvDialogHeading;
-      TextView tvDialogHeading = ViewFinder.findViewById(id, rootView);
+      TextView tvDialogHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogHeading == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class HomeAdapterBinding implements ViewBinding {
   @NonNull
@@ -76,19 +76,19 @@ public final class HomeAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_download;
-      ImageView hdDownload = ViewFinder.findViewById(id, rootView);
+      ImageView hdDownload = ViewBindings.findChildViewById(rootView, id);
       if (hdDownload == null) {
         break missingId;
       }
 
       id = R.id.hd_share;
-      ImageView hdShare = ViewFinder.findViewById(id, rootView);
+      ImageView hdShare = ViewBindings.findChildViewById(rootView, id);
       if (hdShare == null) {
         break missingId;
       }
 
       id = R.id.hd_wallpaper;
-      ImageView sellaRix = ViewFinder.findViewById(id, rootView);
+      ImageView sellaRix = ViewBindings.findChildViewById(rootView, id);
       if (sellaRix == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class HomeAdapterBinding implements ViewBinding {
       RelativeLayout listItemVideoClicker1 = (RelativeLayout) rootView;
 
       id = R.id.llySlideMenu;
-      LinearLayout llySlideMenu = ViewFinder.findViewById(id, rootView);
+      LinearLayout llySlideMenu = ViewBindings.findChildViewById(rootView, id);
       if (llySlideMenu == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      ImageView profileImage = ViewFinder.findViewById(id, rootView);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ImageThreeActivityBinding {
   @NonNull
@@ -107,71 +107,71 @@ public final class ImageThreeActivityBinding {
     int id;
     missingId: {
       id = R.id.banner_shimmer;
-      View bannerShimmer = ViewFinder.findView(id, rootView);
+      View bannerShimmer = ViewBindings.findChildViewById(rootView, id);
       if (bannerShimmer != null) {
         LayoutBannerControl1Binding binding_bannerShimmer = LayoutBannerControl1Binding.bind(bannerShimmer);
         id = R.id.flAdsBanner1;
-        FrameLayout flAdsBanner1 = (FrameLayout) ViewFinder.findView(id, rootView);
+        FrameLayout flAdsBanner1 = ViewBindings.findChildViewById(rootView, id);
         if (flAdsBanner1 == null) {
           break missingId;
         }
 
         id = R.id.frame;
-        FrameLayout frame = (FrameLayout) ViewFinder.findView(id, rootView);
+        FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
         if (frame == null) {
           break missingId;
         }
 
         id = R.id.hd_back;
-        ImageView hdBack = (ImageView) ViewFinder.findView(id, rootView);
+        ImageView hdBack = ViewBindings.findChildViewById(rootView, id);
         if (hdBack == null) {
           break missingId;
         }
 
         id = R.id.hd_download;
-        ImageView hdDownload = (ImageView) ViewFinder.findView(id, rootView);
+        ImageView hdDownload = ViewBindings.findChildViewById(rootView, id);
         if (hdDownload == null) {
           break missingId;
         }
 
         id = R.id.hd_name;
-        TextView hdName = (TextView) ViewFinder.findView(id, rootView);
+        TextView hdName = ViewBindings.findChildViewById(rootView, id);
         if (hdName == null) {
           break missingId;
         }
 
         id = R.id.hd_share;
-        ImageView hdShare = (ImageView) ViewFinder.findView(id, rootView);
+        ImageView hdShare = ViewBindings.findChildViewById(rootView, id);
         if (hdShare == null) {
           break missingId;
         }
 
         id = R.id.hd_wallpaper;
-        ImageView sellaRix = (ImageView) ViewFinder.findView(id, rootView);
+        ImageView sellaRix = ViewBindings.findChildViewById(rootView, id);
         if (sellaRix == null) {
           break missingId;
         }
 
         id = R.id.hd_whatsapp;
-        ImageView hdWhatsapp = (ImageView) ViewFinder.findView(id, rootView);
+        ImageView hdWhatsapp = ViewBindings.findChildViewById(rootView, id);
         if (hdWhatsapp == null) {
           break missingId;
         }
 
         id = R.id.lin_bottom;
-        LinearLayout linBottom = (LinearLayout) ViewFinder.findView(id, rootView);
+        LinearLayout linBottom = ViewBindings.findChildViewById(rootView, id);
         if (linBottom == null) {
           break missingId;
         }
 
         id = R.id.llySlideMenu;
-        LinearLayout llySlideMenu = (LinearLayout) ViewFinder.findView(id, rootView);
+        LinearLayout llySlideMenu = ViewBindings.findChildViewById(rootView, id);
         if (llySlideMenu == null) {
           break missingId;
         }
 
         id = R.id.viewpager;
-        ViewPager viewpager = (ViewPager) ViewFinder.findView(id, rootView);
+        ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
         if (viewpager == null) {
           break missingId;
         }

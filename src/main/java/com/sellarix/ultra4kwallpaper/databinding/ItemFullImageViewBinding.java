@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ItemFullImageViewBinding {
   @NonNull
@@ -70,19 +70,19 @@ public final class ItemFullImageViewBinding {
     int id;
     missingId: {
       id = R.id.hd_name;
-      TextView hdName = (TextView) ViewFinder.findView(id, rootView);
+      TextView hdName = ViewBindings.findChildViewById(rootView, id);
       if (hdName == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_user;
-      LinearLayout linearLayoutUser = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout linearLayoutUser = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutUser == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ItemLanguageBinding {
   @NonNull
@@ -76,31 +76,31 @@ public final class ItemLanguageBinding {
     int id;
     missingId: {
       id = R.id.animationTap;
-      LottieAnimationView animationTap = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView animationTap = ViewBindings.findChildViewById(rootView, id);
       if (animationTap == null) {
         break missingId;
       }
 
       id = R.id.checkboxLanguageItem;
-      View checkboxLanguageItem = ViewFinder.findView(id, rootView);
+      View checkboxLanguageItem = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLanguageItem == null) {
         break missingId;
       }
 
       id = R.id.flagLanguageItem;
-      AppCompatImageView flagLanguageItem = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView flagLanguageItem = ViewBindings.findChildViewById(rootView, id);
       if (flagLanguageItem == null) {
         break missingId;
       }
 
       id = R.id.imgBgFocus;
-      ImageView imgBgFocus = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgBgFocus = ViewBindings.findChildViewById(rootView, id);
       if (imgBgFocus == null) {
         break missingId;
       }
 
       id = R.id.titleLanguageItem;
-      AppCompatTextView titleLanguageItem = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView titleLanguageItem = ViewBindings.findChildViewById(rootView, id);
       if (titleLanguageItem == null) {
         break missingId;
       }

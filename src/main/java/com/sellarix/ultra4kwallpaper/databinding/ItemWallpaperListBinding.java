@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class ItemWallpaperListBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class ItemWallpaperListBinding {
     int id;
     missingId: {
       id = R.id.down_play;
-      ImageView downPlay = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView downPlay = ViewBindings.findChildViewById(rootView, id);
       if (downPlay == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ItemWallpaperListBinding {
       RelativeLayout listItemVideoClicker = (RelativeLayout) rootView;
 
       id = R.id.profile_image;
-      ImageView profileImage = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.small_down;
-      ImageView smallDown = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView smallDown = ViewBindings.findChildViewById(rootView, id);
       if (smallDown == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class LangActKomdataBinding {
   @NonNull
@@ -88,49 +88,49 @@ public final class LangActKomdataBinding {
     int id;
     missingId: {
       id = R.id.bottom;
-      RelativeLayout bottom = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.hd_bottom;
-      RelativeLayout hdBottom = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout hdBottom = ViewBindings.findChildViewById(rootView, id);
       if (hdBottom == null) {
         break missingId;
       }
 
       id = R.id.hd_doneNext;
-      LinearLayout hdDoneNext = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout hdDoneNext = ViewBindings.findChildViewById(rootView, id);
       if (hdDoneNext == null) {
         break missingId;
       }
 
       id = R.id.hd_next;
-      ImageView hdNext = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView hdNext = ViewBindings.findChildViewById(rootView, id);
       if (hdNext == null) {
         break missingId;
       }
 
       id = R.id.hd_recycle;
-      RecyclerView hdRecycle = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView hdRecycle = ViewBindings.findChildViewById(rootView, id);
       if (hdRecycle == null) {
         break missingId;
       }
 
       id = R.id.liner_bootom;
-      LinearLayout linerBootom = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout linerBootom = ViewBindings.findChildViewById(rootView, id);
       if (linerBootom == null) {
         break missingId;
       }
 
       id = R.id.liveview;
-      View liveview = ViewFinder.findView(id, rootView);
+      View liveview = ViewBindings.findChildViewById(rootView, id);
       if (liveview == null) {
         break missingId;
       }
 
       id = R.id.text_below;
-      TextView textBelow = (TextView) ViewFinder.findView(id, rootView);
+      TextView textBelow = ViewBindings.findChildViewById(rootView, id);
       if (textBelow == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class LanguageAdapterLayoutBinding {
   @NonNull
@@ -73,37 +73,37 @@ public final class LanguageAdapterLayoutBinding {
     int id;
     missingId: {
       id = R.id.M_liner;
-      LinearLayout MLiner = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout MLiner = ViewBindings.findChildViewById(rootView, id);
       if (MLiner == null) {
         break missingId;
       }
 
       id = R.id.cunty_name;
-      TextView cuntyName = (TextView) ViewFinder.findView(id, rootView);
+      TextView cuntyName = ViewBindings.findChildViewById(rootView, id);
       if (cuntyName == null) {
         break missingId;
       }
 
       id = R.id.lang_name;
-      TextView langName = (TextView) ViewFinder.findView(id, rootView);
+      TextView langName = ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }
 
       id = R.id.liner_out;
-      LinearLayout linerOut = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout linerOut = ViewBindings.findChildViewById(rootView, id);
       if (linerOut == null) {
         break missingId;
       }
 
       id = R.id.name_id;
-      LinearLayout nameId = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout nameId = ViewBindings.findChildViewById(rootView, id);
       if (nameId == null) {
         break missingId;
       }
 
       id = R.id.select_img;
-      ImageView selectImg = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView selectImg = ViewBindings.findChildViewById(rootView, id);
       if (selectImg == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class LayoutBannerControl1Binding {
   @NonNull
@@ -59,13 +59,13 @@ public final class LayoutBannerControl1Binding {
     int id;
     missingId: {
       id = R.id.banner_container;
-      FrameLayout bannerContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_shimemr;
-      FrameLayout flShimemr = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout flShimemr = ViewBindings.findChildViewById(rootView, id);
       if (flShimemr == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class LoadingBinding implements ViewBinding {
   @NonNull
@@ -58,13 +58,13 @@ public final class LoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lottie_progress1;
-      LottieAnimationView lottieProgress1 = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView lottieProgress1 = ViewBindings.findChildViewById(rootView, id);
       if (lottieProgress1 == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      TextView tvLoading = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class MainActivityBinding implements ViewBinding {
   @NonNull
@@ -78,7 +78,7 @@ public final class MainActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_shimmer;
-      View bannerShimmer = ViewFinder.findView(id, rootView);
+      View bannerShimmer = ViewBindings.findChildViewById(rootView, id);
       if (bannerShimmer == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class MainActivityBinding implements ViewBinding {
       DrawerLayout drawerLayoutView = (DrawerLayout) rootView;
 
       id = R.id.flAdsBanner1;
-      FrameLayout flAdsBanner1 = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout flAdsBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (flAdsBanner1 == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.lin_bottom;
-      LinearLayout linBottom = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout linBottom = ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
       }
 
       id = R.id.navigation_view;
-      NavigationView navigationView = (NavigationView) ViewFinder.findView(id, rootView);
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.ViewFinder;
 
 public final class TabLayoutBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class TabLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hd_tab_name;
-      TextView hdTabName = (TextView) ViewFinder.findView(id, rootView);
+      TextView hdTabName = ViewBindings.findChildViewById(rootView, id);
       if (hdTabName == null) {
         break missingId;
       }
