@@ -2,6 +2,7 @@ package com.sellarix.ultra4kwallpaper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
@@ -23,7 +24,7 @@ public final class ChannelInfluenceAppender extends Lambda implements Function1 
     }
 
     public final void invoke(QueryResult it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (((CursorQueryResult) it).getCount() == 0) {
             this.availableInfluenceIds.put(this.channelInfluenceId);
         }

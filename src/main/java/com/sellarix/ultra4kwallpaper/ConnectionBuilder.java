@@ -2,6 +2,8 @@ package com.sellarix.ultra4kwallpaper;
 
 import java.net.Socket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.Http2Connection.Listener;
 import okhttp3.internal.http2.PushObserver;
@@ -20,7 +22,7 @@ public final class ConnectionBuilder {
   public final PushObserver pushObserver;
 
   public ConnectionBuilder(TaskRunner taskRunner) {
-    NullChecks.checkNotNullParameter(taskRunner, "taskRunner");
+    Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
     this.clientSide = true;
     this.taskRunner = taskRunner;
     this.listener = Listener.REFUSE_INCOMING_STREAMS;

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class JsonElementSerializerFunction extends Lambda implements Function1 {
@@ -39,7 +40,7 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
     public final Serializer resolveSerializer(final SerialKey serialKey) {
         switch (this.kind) {
             case 15: {
-                NullChecks.checkNotNullParameter(serialKey, "it");
+                Intrinsics.checkNotNullParameter(serialKey, "it");
                 final Serializer lookup = SerializerLookup.lookup(serialKey);
                 if (lookup == null) {
                     return (Serializer)SerializerCache.CACHE.get(serialKey);
@@ -47,7 +48,7 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
                 return lookup;
             }
             default: {
-                NullChecks.checkNotNullParameter(serialKey, "it");
+                Intrinsics.checkNotNullParameter(serialKey, "it");
                 Serializer serializer = SerializerLookup.lookup(serialKey);
                 if (serializer == null) {
                     serializer = (Serializer)SerializerCache.CACHE.get(serialKey);
@@ -63,52 +64,52 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
     public final void encode(final Encoder encoder) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeStart();
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeSimple();
                 return;
             }
             case 2: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeSimple();
                 return;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeEnd();
                 return;
             }
             case 4: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeStart();
                 return;
             }
             case 5: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeSimple();
                 return;
             }
             case 6: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeEnd();
                 return;
             }
             case 7: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeSimple();
                 return;
             }
             case 8: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeBoolean();
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(encoder, "it");
+                Intrinsics.checkNotNullParameter(encoder, "it");
                 encoder.encodeSimple();
                 return;
             }
@@ -118,11 +119,11 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
     public final void buildDescriptor(final DescriptorBuilder descriptorBuilder) {
         switch (this.kind) {
             case 17: {
-                NullChecks.checkNotNullParameter(descriptorBuilder, "$this$null");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$null");
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 final JsonKind primitive = JsonKind.PRIMITIVE;
                 DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", new ElementDescriptor(primitive));
                 final JsonKind nul = JsonKind.NULL;
@@ -185,7 +186,7 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
             }
             case 10: {
                 final String s = (String)line;
-                NullChecks.checkNotNullParameter(s, "line");
+                Intrinsics.checkNotNullParameter(s, "line");
                 return s;
             }
             case 11: {
@@ -219,7 +220,7 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
             }
             case 19: {
                 final Map.Entry entry = (Map.Entry)line;
-                NullChecks.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 final String s2 = (String)entry.getKey();
                 final JsonValue jsonValue = (JsonValue)entry.getValue();
                 final StringBuilder sb = new StringBuilder();
@@ -227,12 +228,12 @@ public final class JsonElementSerializerFunction extends Lambda implements Funct
                 sb.append(':');
                 sb.append(jsonValue);
                 final String string = sb.toString();
-                NullChecks.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
                 return string;
             }
             default: {
                 final MapEntry mapEntry = (MapEntry)line;
-                NullChecks.checkNotNullParameter(mapEntry, "entry");
+                Intrinsics.checkNotNullParameter(mapEntry, "entry");
                 final Tag tag = Constants.TAG;
                 return Strings.quote(mapEntry.key);
             }

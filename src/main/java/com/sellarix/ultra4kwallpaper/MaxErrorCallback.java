@@ -4,6 +4,7 @@ import com.applovin.mediation.MaxError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MaxErrorCallback extends Lambda implements Function1 {
@@ -19,16 +20,16 @@ public final class MaxErrorCallback extends Lambda implements Function1 {
     public final void handleResult(AdResult adResult) {
         switch (this.arity) {
             case 0:
-                NullChecks.checkNotNullParameter(adResult, "it");
+                Intrinsics.checkNotNullParameter(adResult, "it");
                 MaxError maxError = this.error;
                 String message = maxError.getMessage();
-                NullChecks.checkNotNullExpressionValue(message, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                 break;
             default:
-                NullChecks.checkNotNullParameter(adResult, "it");
+                Intrinsics.checkNotNullParameter(adResult, "it");
                 MaxError maxError2 = this.error;
                 String message2 = maxError2.getMessage();
-                NullChecks.checkNotNullExpressionValue(message2, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
                 break;
         }
     }

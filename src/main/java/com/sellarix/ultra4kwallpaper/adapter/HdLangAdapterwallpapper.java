@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.model.udateData;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.ui.LangActKomdata;
 import com.sellarix.ultra4kwallpaper.view.HdPrefManage;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAdapterwallpapper.ViewHolder> {
     public static final Companion Companion = new Companion();
@@ -71,7 +72,7 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         udateData country = this.dataLisyt.get(i);
         viewHolder.getHedhtitle().setText(country.getKon_name());
         viewHolder.getDateCountry().setText(country.getKon_country());
-        if (HdPrefManage.INSTANCE.getHdLang(this.context) != null && NullChecks.areEqual(HdPrefManage.INSTANCE.getHdLang(this.context), country.getKon_code())) {
+        if (HdPrefManage.INSTANCE.getHdLang(this.context) != null && Intrinsics.areEqual(HdPrefManage.INSTANCE.getHdLang(this.context), country.getKon_code())) {
             viewHolder.getQjdjicon().setVisibility(View.GONE);
         } else {
             viewHolder.getQjdjicon().setVisibility(View.VISIBLE);
@@ -95,7 +96,7 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         }
 
         else {
-            if (HdPrefManage.INSTANCE.getHdLang(this.context) != null && NullChecks.areEqual(HdPrefManage.INSTANCE.getHdLang(this.context), country.getKon_code())) {
+            if (HdPrefManage.INSTANCE.getHdLang(this.context) != null && Intrinsics.areEqual(HdPrefManage.INSTANCE.getHdLang(this.context), country.getKon_code())) {
                 Log.e("HdWallManger", "onCreate__VISIBLE_hdUpdateChange " + this.dataLisyt.get(i).getKon_name());
                 LangActKomdata.Companion.setHdPos(i);
                 Log.e("hdPos","hdPosr_______hdPos______hdPos");

@@ -12,13 +12,14 @@ import android.view.Window;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sellarix.ultra4kwallpaper.InsetsCompatHelper;
 import com.sellarix.ultra4kwallpaper.InsetsHolder;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.SystemBarsHelper;
 import com.sellarix.ultra4kwallpaper.InsetsController;
 import com.sellarix.ultra4kwallpaper.LanguageItem;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class Glob_komdata {
     public static boolean Act_pause_wsjdj;
@@ -119,7 +120,7 @@ public class Glob_komdata {
     private static final LanguageItem getLanguageDevice(List<LanguageItem> list) {
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         for (LanguageItem languageItem : list) {
-            if (NullChecks.areEqual(languageItem.languageCode, locale.getLanguage())) {
+            if (Intrinsics.areEqual(languageItem.languageCode, locale.getLanguage())) {
                 return languageItem;
             }
         }

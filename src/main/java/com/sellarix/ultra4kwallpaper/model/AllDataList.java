@@ -1,10 +1,12 @@
 package com.sellarix.ultra4kwallpaper.model;
 
 import com.sellarix.ultra4kwallpaper.JsonFieldName;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AllDataList {
 
@@ -30,7 +32,7 @@ public final class AllDataList {
     }
 
     public final void setData(List<Example> list) {
-        NullChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.data = list;
     }
 

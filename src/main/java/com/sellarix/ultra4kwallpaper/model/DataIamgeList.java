@@ -1,10 +1,12 @@
 package com.sellarix.ultra4kwallpaper.model;
 
 import com.sellarix.ultra4kwallpaper.JsonFieldName;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DataIamgeList {
 
@@ -55,7 +57,7 @@ public final class DataIamgeList {
     }
 
     public final void setData(List<DateItem> list) {
-        NullChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.data = list;
     }
 

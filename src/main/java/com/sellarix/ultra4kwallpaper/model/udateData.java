@@ -1,6 +1,7 @@
 package com.sellarix.ultra4kwallpaper.model;
 
-import com.sellarix.ultra4kwallpaper.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class udateData {
     private String kon_code;
@@ -10,9 +11,9 @@ public final class udateData {
     private String kon_name;
 
     public udateData(String kon_name, String kon_code, String kon_country) {
-        NullChecks.checkNotNullParameter(kon_name, "kon_name");
-        NullChecks.checkNotNullParameter(kon_code, "kon_code");
-        NullChecks.checkNotNullParameter(kon_country, "kon_country");
+        Intrinsics.checkNotNullParameter(kon_name, "kon_name");
+        Intrinsics.checkNotNullParameter(kon_code, "kon_code");
+        Intrinsics.checkNotNullParameter(kon_country, "kon_country");
         this.kon_name = kon_name;
         this.kon_code = kon_code;
         this.kon_country = kon_country;
@@ -31,17 +32,17 @@ public final class udateData {
     }
 
     public final void setKon_code(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.kon_code = str;
     }
 
     public final void setKon_country(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.kon_country = str;
     }
 
     public final void setKon_name(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.kon_name = str;
     }
 }

@@ -35,7 +35,6 @@ import com.sellarix.ultra4kwallpaper.AdLoadMode;
 import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
 import com.sellarix.ultra4kwallpaper.BannerAdHelper;
 import com.sellarix.ultra4kwallpaper.BaseActivity;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.PageChangeListener;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.adapter.ImageViewAdapetr;
@@ -47,6 +46,8 @@ import com.yandex.metrica.YandexMetrica;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageThreeActivity extends BaseActivity {
 
@@ -83,7 +84,7 @@ public final class ImageThreeActivity extends BaseActivity {
             try (FileInputStream in = new FileInputStream(file)) {
                 decodeStream = BitmapFactory.decodeStream(in, null, options);
             }
-            NullChecks.checkNotNull(decodeStream);
+            Intrinsics.checkNotNull(decodeStream);
             bitmap = Bitmap.createScaledBitmap(decodeStream, hd_width , hd_height, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,7 +167,7 @@ public final class ImageThreeActivity extends BaseActivity {
 
     private final void reloadall() {
         if (bannerAdHelperallCre != null) {
-            NullChecks.checkNotNull(bannerAdHelperallCre);
+            Intrinsics.checkNotNull(bannerAdHelperallCre);
             bannerAdHelperallCre.loadBanner(AdLoadMode.RELOAD);
         }
     }
@@ -186,7 +187,7 @@ public final class ImageThreeActivity extends BaseActivity {
         super.onBackPressed();
         Log.e("ultra4kwallpaper", "ImageThreeActivity_onBackPressed");
         FirebaseAnalytics firebaseAnalytics = MainApplication.Companion.getFireBase_kom();
-        NullChecks.checkNotNull(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.logEvent("ImageThreeActivity_onBackPressed", new Bundle());
         YandexMetrica.reportEvent("ImageThreeActivity_onBackPressed");
     }
@@ -201,22 +202,22 @@ public final class ImageThreeActivity extends BaseActivity {
 
         Companion companion = Companion;
         View e_id = findViewById(R.id.flAdsBanner1);
-        NullChecks.checkExpressionNotNull(e_id, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(e_id, "findViewById(...)");
         companion.setFlAdsBanner1allCre((FrameLayout) e_id);
 
         View f_id = findViewById(R.id.lin_bottom);
-        NullChecks.checkExpressionNotNull(f_id, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(f_id, "findViewById(...)");
         companion.setLin_bottomallCre((LinearLayout) f_id);
 
         Boolean bannerAll = Glob_komdata.banner_all;
-        NullChecks.checkExpressionNotNull(bannerAll, "banner_all");  // Runtime null check
+        Intrinsics.checkNotNullExpressionValue(bannerAll, "banner_all");  // Runtime null check
         if (bannerAll) {
             companion.getFlAdsBanner1allCre().setVisibility(0);
             companion.getLin_bottomallCre().setVisibility(0);
 
             bannerAdHelperallCre = new BannerAdHelper(this, this, new AdConfig2(SplashActivity.Companion.getBanner_all(), true, true));
             bannerAdHelperallCre.attachContainer(companion.getFlAdsBanner1allCre());
-            NullChecks.checkNotNull(bannerAdHelperallCre);
+            Intrinsics.checkNotNull(bannerAdHelperallCre);
             bannerAdHelperallCre.loadBanner(AdLoadMode.RELOAD);
 
 
@@ -234,43 +235,43 @@ public final class ImageThreeActivity extends BaseActivity {
         hd_width = displayMetrics.widthPixels;
         this.hd_mos = getIntent().getIntExtra("position", -1);
         View view = this.hd_back;
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         view.setOnClickListener (v -> onBackClick(this, v));
         this.hd_dialog = new Dialog(this);
         Window window = this.hd_dialog.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog = this.hd_dialog;
-        NullChecks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.setContentView((int) R.layout.dailog_wallpaper);
         Dialog dialog2 = this.hd_dialog;
-        NullChecks.checkNotNull(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
-        NullChecks.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         window2.setLayout(-1, -2);
         Dialog dialog3 = this.hd_dialog;
-        NullChecks.checkNotNull(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         Window window3 = dialog3.getWindow();
-        NullChecks.checkNotNull(window3);
+        Intrinsics.checkNotNull(window3);
         window3.setGravity(17);
         ImageViewAdapetr imageViewAdapetr = new ImageViewAdapetr(this, ActivityOneFirst.Companion.getDatelist());
         this.mViewPagerAdapter = imageViewAdapetr;
         ViewPager viewPager = this.hd_vpager;
-        NullChecks.checkNotNull(viewPager);
+        Intrinsics.checkNotNull(viewPager);
         viewPager.setAdapter(imageViewAdapetr);
         ViewPager viewPager2 = this.hd_vpager;
-        NullChecks.checkNotNull(viewPager2);
+        Intrinsics.checkNotNull(viewPager2);
         viewPager2.setCurrentItem(this.hd_mos);
         this.hd_pos = this.hd_mos;
         Object obj = ImageViewAdapetr.Companion.getLostList().get(this.hd_pos);
         this.path = new File((String) obj);
         TextView textView = this.hd_title_name;
-        NullChecks.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
         File file = this.path;
-        NullChecks.checkNotNull(file);
+        Intrinsics.checkNotNull(file);
         textView.setText(file.getName());
         ViewPager viewPager3 = this.hd_vpager;
-        NullChecks.checkNotNull(viewPager3);
+        Intrinsics.checkNotNull(viewPager3);
         viewPager3.setOnPageChangeListener(new PageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
@@ -288,16 +289,16 @@ public final class ImageThreeActivity extends BaseActivity {
                 Object obj = ImageViewAdapetr.Companion.getLostList().get(ImageThreeActivity.this.getHd_pos());
                 ImageThreeActivity.this.setPath(new File((String) obj));
                 TextView hd_title_name2 = ImageThreeActivity.this.getHd_title_name();
-                NullChecks.checkNotNull(hd_title_name2);
+                Intrinsics.checkNotNull(hd_title_name2);
                 File path2 = ImageThreeActivity.this.getPath();
-                NullChecks.checkNotNull(path2);
+                Intrinsics.checkNotNull(path2);
                 hd_title_name2.setText(path2.getName());
                 try {
                     Integer hd_total2 = ImageThreeActivity.this.getHd_total();
-                    NullChecks.checkNotNull(hd_total2);
+                    Intrinsics.checkNotNull(hd_total2);
                     if (hd_total2.intValue() > ActivityOneFirst.Companion.getDatelist().size()) {
                         Integer hd_totalpage2 = ImageThreeActivity.this.getHd_totalpage();
-                        NullChecks.checkNotNull(hd_totalpage2);
+                        Intrinsics.checkNotNull(hd_totalpage2);
                         if (hd_totalpage2.intValue() >= ImageThreeActivity.this.getHd_page()) {
                             ActivityOneFirst.Companion.getDatelist().size();
                             return;
@@ -309,20 +310,20 @@ public final class ImageThreeActivity extends BaseActivity {
             }
         });
         View view2 = this.hd_share;
-        NullChecks.checkNotNull(view2);
+        Intrinsics.checkNotNull(view2);
         view2.setOnClickListener (v -> onShareClick(this, v));
         View view3 = this.hd_download;
-        NullChecks.checkNotNull(view3);
+        Intrinsics.checkNotNull(view3);
         view3.setOnClickListener (v -> onDeleteClick(this, v));
 
 
         View view4 = this.hd_setwall;
-        NullChecks.checkNotNull(view4);
+        Intrinsics.checkNotNull(view4);
         view4.setOnClickListener (v -> onSetWallpaperClick(this, v));
 
         Log.e("ultra4kwallpaper", "ImageThreeActivity__onCreate");
         FirebaseAnalytics firebaseAnalytics = MainApplication.Companion.getFireBase_kom();
-        NullChecks.checkNotNull(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.logEvent("ImageThreeActivity__onCreate", new Bundle());
         YandexMetrica.reportEvent("ImageThreeActivity__onCreate");
 
@@ -342,7 +343,7 @@ public final class ImageThreeActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         Boolean appopenResume = Glob_komdata.appopen_resume;
-        NullChecks.checkExpressionNotNull(appopenResume, "appopen_resume");
+        Intrinsics.checkNotNullExpressionValue(appopenResume, "appopen_resume");
 
         if (appopenResume) {
             AppOpenManager.OooO0o().Oooo0o0 = true;
@@ -351,7 +352,7 @@ public final class ImageThreeActivity extends BaseActivity {
         }
         Log.e("ultra4kwallpaper", "ImageThreeActivity_onResume");
         FirebaseAnalytics firebaseAnalytics = MainApplication.Companion.getFireBase_kom();
-        NullChecks.checkNotNull(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.logEvent("ImageThreeActivity_onResume", new Bundle());
         YandexMetrica.reportEvent("ImageThreeActivity_onResume");
     }
@@ -444,7 +445,7 @@ public final class ImageThreeActivity extends BaseActivity {
         imageThreeActivity.reloadall();
         AppOpenManager.OooO0o().Oooo0o0 = false;
         File path = imageThreeActivity.path;
-        NullChecks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         imageThreeActivity.shareImage(path.getAbsolutePath());
         Log.e("ultra4kwallpaper", "share_click");
         AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "share_click");
@@ -454,43 +455,43 @@ public final class ImageThreeActivity extends BaseActivity {
         imageThreeActivity.reloadall();
         if (Build.VERSION.SDK_INT >= 30) {
             File path = imageThreeActivity.path;
-            NullChecks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             imageThreeActivity.hdDeleteImage(path.getAbsolutePath(), imageThreeActivity.hd_pos);
         } else {
             Dialog dialog = new Dialog(imageThreeActivity, R.style.CustomBottomSheetDialogTheme);
             imageThreeActivity.de_dialog = dialog;
             imageThreeActivity.de_view = imageThreeActivity.getLayoutInflater().inflate(R.layout.delete_dialog, null);
             Dialog dialog2 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog2);
+            Intrinsics.checkNotNull(dialog2);
             View deView = imageThreeActivity.de_view;
-            NullChecks.checkNotNull(deView);
+            Intrinsics.checkNotNull(deView);
             dialog2.setContentView(deView);
             Dialog dialog3 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog3);
+            Intrinsics.checkNotNull(dialog3);
             Window window = dialog3.getWindow();
-            NullChecks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.getAttributes().windowAnimations = R.style.PauseDialogAnimation;
             Dialog dialog4 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog4);
+            Intrinsics.checkNotNull(dialog4);
             Window window2 = dialog4.getWindow();
-            NullChecks.checkNotNull(window2);
+            Intrinsics.checkNotNull(window2);
             window2.setLayout(-1, -2);
             Dialog dialog5 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog5);
+            Intrinsics.checkNotNull(dialog5);
             Window window3 = dialog5.getWindow();
-            NullChecks.checkNotNull(window3);
+            Intrinsics.checkNotNull(window3);
             window3.setBackgroundDrawable(new ColorDrawable(0));
             Dialog dialog6 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog6);
+            Intrinsics.checkNotNull(dialog6);
             dialog6.setCanceledOnTouchOutside(false);
             Dialog dialog7 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog7);
+            Intrinsics.checkNotNull(dialog7);
             dialog7.show();
             Dialog dialog8 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog8);
+            Intrinsics.checkNotNull(dialog8);
             TextView textView = (TextView) dialog8.findViewById(R.id.hd_sharetext);
             Dialog dialog9 = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog9);
+            Intrinsics.checkNotNull(dialog9);
             ImageView imageView = (ImageView) dialog9.findViewById(R.id.hd_img);
             textView.setOnClickListener (v -> onDeleteConfirmClick(imageThreeActivity, v));
             imageView.setOnClickListener (v -> onDeleteCancelClick(imageThreeActivity, v));
@@ -501,23 +502,23 @@ public final class ImageThreeActivity extends BaseActivity {
 
     private static final void onDeleteCancelClick(ImageThreeActivity imageThreeActivity, View view) {
         Dialog dialog = imageThreeActivity.de_dialog;
-        NullChecks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 
     private static final void onDeleteConfirmClick(ImageThreeActivity imageThreeActivity, View view) {
         File path = imageThreeActivity.path;
-        NullChecks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         File file = new File(path.getAbsolutePath());
         file.delete();
         Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_five), 0).show();
         if (!file.exists()) {
             ActivityOneFirst.Companion.getDatelist().remove(file.getAbsolutePath());
             ImageViewAdapetr imageViewAdapetr = imageThreeActivity.mViewPagerAdapter;
-            NullChecks.checkNotNull(imageViewAdapetr);
+            Intrinsics.checkNotNull(imageViewAdapetr);
             imageViewAdapetr.notifyDataSetChanged();
             Dialog dialog = imageThreeActivity.de_dialog;
-            NullChecks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
             imageThreeActivity.onBackPressed();
         }
@@ -526,24 +527,24 @@ public final class ImageThreeActivity extends BaseActivity {
     private static final void onSetWallpaperClick(ImageThreeActivity imageThreeActivity, View view) {
         imageThreeActivity.reloadall();
         Dialog dialog = imageThreeActivity.hd_dialog;
-        NullChecks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         View linearLayout = (LinearLayout) dialog.findViewById(R.id.rlyHome);
         Dialog dialog2 = imageThreeActivity.hd_dialog;
-        NullChecks.checkNotNull(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         View linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.rlyLock);
         Dialog dialog3 = imageThreeActivity.hd_dialog;
-        NullChecks.checkNotNull(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         View linearLayout3 = (LinearLayout) dialog3.findViewById(R.id.rlyBoth);
         Dialog dialog4 = imageThreeActivity.hd_dialog;
-        NullChecks.checkNotNull(dialog4);
+        Intrinsics.checkNotNull(dialog4);
         ((ImageView) dialog4.findViewById(R.id.ic_close)).setOnClickListener (v -> onWallpaperDialogCloseClick(imageThreeActivity, v));
         linearLayout.setVisibility(0);
         linearLayout2.setVisibility(0);
         File path = imageThreeActivity.path;
-        NullChecks.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         if (path.exists()) {
             Dialog dialog5 = imageThreeActivity.hd_dialog;
-            NullChecks.checkNotNull(dialog5);
+            Intrinsics.checkNotNull(dialog5);
             dialog5.show();
         }
         ProgressDialog progressDialog = new ProgressDialog(imageThreeActivity);
@@ -558,7 +559,7 @@ public final class ImageThreeActivity extends BaseActivity {
 
     private static final void onWallpaperDialogCloseClick(ImageThreeActivity imageThreeActivity, View view) {
         Dialog dialog = imageThreeActivity.hd_dialog;
-        NullChecks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 
@@ -575,18 +576,18 @@ public final class ImageThreeActivity extends BaseActivity {
             @Override
             public void onMediaScannerConnected() {
                 MediaScannerConnection mediaScannerConnection = this.msc;
-                NullChecks.checkNotNull(mediaScannerConnection);
+                Intrinsics.checkNotNull(mediaScannerConnection);
                 mediaScannerConnection.scanFile(file.toString(), null);
             }
 
             @Override
             public void onScanCompleted(String str2, Uri uri) {
-                NullChecks.checkParameterNotNull(str2, "path");
+                Intrinsics.checkNotNullParameter(str2, "path");
                 if (uri == null) { // the scan put no media entry for the file: no delete request to make
                     this.msc.disconnect();
                     return;
                 }
-                NullChecks.checkParameterNotNull(uri, "strMain");
+                Intrinsics.checkNotNullParameter(uri, "strMain");
                 Log.e("ultra4kwallpaper", "uri_______sellarix" + uri);
                 Log.e("ultra4kwallpaper", "path_____sellarix" + str2);
 
@@ -603,16 +604,16 @@ public final class ImageThreeActivity extends BaseActivity {
                 }
                 try {
                     ImageThreeActivity imageThreeActivity = ImageThreeActivity.this;
-                    NullChecks.checkNotNull(pendingIntent);
+                    Intrinsics.checkNotNull(pendingIntent);
                     IntentSender intentSender = pendingIntent.getIntentSender();
-                    NullChecks.checkExpressionNotNull(intentSender, "getIntentSender(...)");
+                    Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     imageThreeActivity.startIntentSenderForResult(intentSender, 1232, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e22) {
                     Log.i("ultra4kwallpaper", "path____sellarix" + e22.getMessage());
                     e22.printStackTrace();
                 }
                 MediaScannerConnection mediaScannerConnection = this.msc;
-                NullChecks.checkNotNull(mediaScannerConnection);
+                Intrinsics.checkNotNull(mediaScannerConnection);
                 mediaScannerConnection.disconnect();
                 ActivityOneFirst.Companion.setHd_defult(true);
             }
@@ -632,7 +633,7 @@ public final class ImageThreeActivity extends BaseActivity {
             if (frameLayout != null) {
                 return frameLayout;
             }
-            NullChecks.throwUninitializedProperty("flAdsBanner1allCre");
+            Intrinsics.throwUninitializedProperty("flAdsBanner1allCre");
             throw null;
         }
 
@@ -650,7 +651,7 @@ public final class ImageThreeActivity extends BaseActivity {
             if (linearLayout != null) {
                 return linearLayout;
             }
-            NullChecks.throwUninitializedProperty("lin_bottomallCre");
+            Intrinsics.throwUninitializedProperty("lin_bottomallCre");
             throw null;
         }
 
@@ -659,7 +660,7 @@ public final class ImageThreeActivity extends BaseActivity {
         }
 
         public final void setFlAdsBanner1allCre(FrameLayout frameLayout) {
-            NullChecks.checkParameterNotNull(frameLayout, "<set-?>");
+            Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
             flAdsBanner1allCre = frameLayout;
         }
 
@@ -672,7 +673,7 @@ public final class ImageThreeActivity extends BaseActivity {
         }
 
         public final void setLin_bottomallCre(LinearLayout linearLayout) {
-            NullChecks.checkParameterNotNull(linearLayout, "<set-?>");
+            Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
             lin_bottomallCre = linearLayout;
         }
     }

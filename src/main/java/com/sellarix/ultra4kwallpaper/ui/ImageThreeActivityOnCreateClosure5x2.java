@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.view.MainApplication;
 
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickListener {
     final ImageThreeActivity activity;
@@ -28,12 +29,12 @@ public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickL
 
     // sets the downloaded image as the home screen wallpaper
     private static final void setHomeWallpaper(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
-        NullChecks.checkNotNullParameter(imageThreeActivity, "this$0");
-        NullChecks.checkNotNullParameter(progressDialog, "$progressDialog");
+        Intrinsics.checkNotNullParameter(imageThreeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
         try {
             WallpaperManager instance = WallpaperManager.getInstance(imageThreeActivity);
             File path = imageThreeActivity.getPath();
-            NullChecks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, 1);
             progressDialog.dismiss();
             Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_one), 0).show();
@@ -41,7 +42,7 @@ public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickL
             e.printStackTrace();
             Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_eight), 0).show();
             Dialog hd_dialog = imageThreeActivity.getHd_dialog();
-            NullChecks.checkNotNull(hd_dialog);
+            Intrinsics.checkNotNull(hd_dialog);
             hd_dialog.dismiss();
             if (!imageThreeActivity.isFinishing()) {
                 progressDialog.dismiss();
@@ -51,9 +52,9 @@ public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickL
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         Dialog hd_dialog = this.activity.getHd_dialog();
-        NullChecks.checkNotNull(hd_dialog);
+        Intrinsics.checkNotNull(hd_dialog);
         hd_dialog.dismiss();
         if (!this.activity.isFinishing()) {
             this.progressDialog.show();

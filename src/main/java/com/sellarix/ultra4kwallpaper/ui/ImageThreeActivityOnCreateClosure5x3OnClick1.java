@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.widget.Toast;
 
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.R;
 
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageThreeActivityOnCreateClosure5x3OnClick1 implements Runnable {
     final ImageThreeActivity activity;
@@ -28,21 +29,21 @@ public final class ImageThreeActivityOnCreateClosure5x3OnClick1 implements Runna
             ImageThreeActivity imageThreeActivity = this.activity;
             ProgressDialog dialog = this.progressDialog;
             File path = imageThreeActivity.getPath();
-            NullChecks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             // lock screen only
             instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, 2);
             if (!imageThreeActivity.isFinishing()) {
                 dialog.dismiss();
             }
             Dialog hd_dialog = this.activity.getHd_dialog();
-            NullChecks.checkNotNull(hd_dialog);
+            Intrinsics.checkNotNull(hd_dialog);
             hd_dialog.dismiss();
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), 0).show();
             Dialog hd_dialog = this.activity.getHd_dialog();
-            NullChecks.checkNotNull(hd_dialog);
+            Intrinsics.checkNotNull(hd_dialog);
             hd_dialog.dismiss();
             if (!this.activity.isFinishing()) {
                 this.progressDialog.dismiss();

@@ -7,8 +7,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.view.MainApplication;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageThreeActivityOnCreateClosure5x4 implements View.OnClickListener {
     final ImageThreeActivity activity;
@@ -22,9 +23,9 @@ public final class ImageThreeActivityOnCreateClosure5x4 implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         Dialog hd_dialog = this.activity.getHd_dialog();
-        NullChecks.checkNotNull(hd_dialog);
+        Intrinsics.checkNotNull(hd_dialog);
         hd_dialog.dismiss();
         if (!this.activity.isFinishing()) {
             this.progressDialog.show();

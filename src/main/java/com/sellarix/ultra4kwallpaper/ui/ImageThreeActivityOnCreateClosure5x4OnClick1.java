@@ -4,11 +4,12 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.widget.Toast;
 
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.R;
 
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageThreeActivityOnCreateClosure5x4OnClick1 implements Runnable {
     final ImageThreeActivity activity;
@@ -27,7 +28,7 @@ public final class ImageThreeActivityOnCreateClosure5x4OnClick1 implements Runna
             ImageThreeActivity imageThreeActivity = this.activity;
             ProgressDialog dialog = this.progressDialog;
             File path = imageThreeActivity.getPath();
-            NullChecks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()));
             if (!imageThreeActivity.isFinishing()) {
                 dialog.dismiss();

@@ -16,8 +16,8 @@ import com.ads.control.admob.AppOpenManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sellarix.ultra4kwallpaper.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.sellarix.ultra4kwallpaper.NoInternetClickListener;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.adapter.HdLangAdapterwallpapper;
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata;
@@ -54,7 +54,7 @@ public final class LangActKomdata extends BaseActivity {
         }
 
         public final void setSelectHdwall(List<Integer> list) {
-            NullChecks.checkNotNullParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             LangActKomdata.selectHdwall = list;
         }
 
@@ -120,12 +120,12 @@ public final class LangActKomdata extends BaseActivity {
         if (linearLayout != null) {
             return linearLayout;
         }
-        NullChecks.throwUninitializedPropertyAccessException("imgDoneHd");
+        Intrinsics.throwUninitializedPropertyAccessException("imgDoneHd");
         throw null;
     }
 
     public final void setImgDoneHd(LinearLayout linearLayout) {
-        NullChecks.checkNotNullParameter(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.imgDoneHd = linearLayout;
     }
 
@@ -134,12 +134,12 @@ public final class LangActKomdata extends BaseActivity {
         if (recyclerView != null) {
             return recyclerView;
         }
-        NullChecks.throwUninitializedPropertyAccessException("recyclerViewHdwall");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHdwall");
         throw null;
     }
 
     public final void setRecyclerViewHdwall(RecyclerView recyclerView) {
-        NullChecks.checkNotNullParameter(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerViewHdwall = recyclerView;
     }
 
@@ -149,19 +149,19 @@ public final class LangActKomdata extends BaseActivity {
     }
 
     private static final void onCreate$lambda$0(LangActKomdata langActKomdata, List list, View view) {
-        NullChecks.checkNotNullParameter(langActKomdata, "this$0");
-        NullChecks.checkNotNullParameter(list, "$hd_datalog");
+        Intrinsics.checkNotNullParameter(langActKomdata, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$hd_datalog");
         MainApplication.Companion.getPrefManager().setiNtallApp(false);
         hd_set = true;
         langActKomdata.hdDoneWallpaper(list, hdPos);
     }
 
     public final void hdDoneWallpaper(List<udateData> list, int i) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         LangActKomdata langActKomdata = this;
         if (hdPos == -1) {
             Context applicationContext = getApplicationContext();
-            NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             String hdLang = HdPrefManage.INSTANCE.getHdLang(applicationContext);
             if (hdLang != null) {
                 SplashActivity.Companion.setHd_lang_defulat(hdLang);
@@ -176,7 +176,7 @@ public final class LangActKomdata extends BaseActivity {
             Toast.makeText(langActKomdata, R.string.select, 0).show();
             HdWallManger hdWallManger = HdWallManger.INSTANCE;
             String hd_lang_defulat = SplashActivity.Companion.getHd_lang_defulat();
-            NullChecks.checkNotNull(hd_lang_defulat);
+            Intrinsics.checkNotNull(hd_lang_defulat);
             hdWallManger.hdUpdateChange(langActKomdata, hd_lang_defulat);
             return;
         }
@@ -186,10 +186,10 @@ public final class LangActKomdata extends BaseActivity {
         HdWallManger.INSTANCE.hdUpdateChange(langActKomdata, list.get(i).getKon_code());
         hdPos = i;
         SharedPreferences.Editor editor = hdWallEditor;
-        NullChecks.checkNotNull(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean("lockedState", true);
         SharedPreferences.Editor editor2 = hdWallEditor;
-        NullChecks.checkNotNull(editor2);
+        Intrinsics.checkNotNull(editor2);
         editor2.apply();
         Log.e("ultra4kwallpaper", "hdWallEditor________111111_________hdWallEditor" + MainApplication.Companion.getLang_selecetd());
         HdPrefManage.INSTANCE.setHdLang(langActKomdata, list.get(i).getKon_code());
@@ -203,10 +203,10 @@ public final class LangActKomdata extends BaseActivity {
 
     public final void init() {
         View findViewById = findViewById(R.id.hd_recycle);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         setRecyclerViewHdwall((RecyclerView) findViewById);
         View findViewById2 = findViewById(R.id.hd_doneNext);
-        NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         setImgDoneHd((LinearLayout) findViewById2);
     }
 
@@ -221,7 +221,7 @@ public final class LangActKomdata extends BaseActivity {
         }
         Log.e("ultra4kwallpaper", "LangActKomdata_onBackPressed");
         FirebaseAnalytics fireBase_kom = MainApplication.Companion.getFireBase_kom();
-        NullChecks.checkNotNull(fireBase_kom);
+        Intrinsics.checkNotNull(fireBase_kom);
         fireBase_kom.logEvent("LangActKomdata_onBackPressed", new Bundle());
         YandexMetrica.reportEvent("LangActKomdata_onBackPressed");
     }
@@ -233,7 +233,7 @@ public final class LangActKomdata extends BaseActivity {
         Glob_komdata.hideNavigationBar(getWindow());
         init();
         hdWallPrefrence = getSharedPreferences("languageCode", 0);
-        NullChecks.checkNotNull(hdWallPrefrence);
+        Intrinsics.checkNotNull(hdWallPrefrence);
         hdWallEditor = hdWallPrefrence.edit();
         Intent intent = getIntent();
         NotHdPa = intent.getBooleanExtra("check", true);
@@ -249,7 +249,7 @@ public final class LangActKomdata extends BaseActivity {
         langHdWallAdapter = new HdLangAdapterwallpapper(this, allLangData);
         getRecyclerViewHdwall().setAdapter(langHdWallAdapter);
         HdLangAdapterwallpapper hdLangAdapterwallpapper = langHdWallAdapter;
-        NullChecks.checkNotNull(hdLangAdapterwallpapper);
+        Intrinsics.checkNotNull(hdLangAdapterwallpapper);
         hdLangAdapterwallpapper.setOnItemClickListener(new HdLangAdapterwallpapper.OnClick() {
             @Override
             public void onClick(int index) {
@@ -257,14 +257,14 @@ public final class LangActKomdata extends BaseActivity {
                 Companion.getSelectHdwall().clear();
                 Companion.getSelectHdwall().add(index);
                 HdLangAdapterwallpapper langHdWallAdapter2 = Companion.getLangHdWallAdapter();
-                NullChecks.checkNotNull(langHdWallAdapter2);
+                Intrinsics.checkNotNull(langHdWallAdapter2);
                 langHdWallAdapter2.setCheckbutton(index, true);
             }
         });
         getImgDoneHd().setOnClickListener(new NoInternetClickListener(3, this, allLangData));
         Log.e("ultra4kwallpaper", "LangActKomdata___onCreate");
         FirebaseAnalytics fireBase_kom = MainApplication.Companion.getFireBase_kom();
-        NullChecks.checkNotNull(fireBase_kom);
+        Intrinsics.checkNotNull(fireBase_kom);
         fireBase_kom.logEvent("LangActKomdata___onCreate", new Bundle());
         YandexMetrica.reportEvent("LangActKomdata___onCreate");
     }
@@ -273,7 +273,7 @@ public final class LangActKomdata extends BaseActivity {
     public void onResume() {
         super.onResume();
         Boolean bool = Glob_komdata.appopen_resume;
-        NullChecks.checkNotNullExpressionValue(bool, "appopen_resume");
+        Intrinsics.checkNotNullExpressionValue(bool, "appopen_resume");
         if (bool.booleanValue()) {
             AppOpenManager.OooO0o().Oooo0o0 = true;
         } else {

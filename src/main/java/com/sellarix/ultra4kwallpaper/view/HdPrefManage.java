@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import com.sellarix.ultra4kwallpaper.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class HdPrefManage {
 
@@ -22,12 +23,12 @@ public final class HdPrefManage {
     }
 
     public final void setHd_one(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         hd_one = str;
     }
 
     public final void setHdLang(Context context, String str) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences(hd_data, 0).edit();
         Log.e("dddddd", "setLanguage:..000.. " + editor);
         editor.putString(hd_one, str);
@@ -35,7 +36,7 @@ public final class HdPrefManage {
     }
 
     public final String getHdLang(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getSharedPreferences(hd_data, 0).getString(hd_one, null);
     }
 
@@ -44,12 +45,12 @@ public final class HdPrefManage {
     }
 
     public final void setHd_data(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         hd_data = str;
     }
 
     public final boolean isRtl(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getLayoutDirection() == 1;
     }
 }

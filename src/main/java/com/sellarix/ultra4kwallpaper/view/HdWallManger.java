@@ -6,12 +6,13 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.model.udateData;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HdWallManger {
 
@@ -21,7 +22,7 @@ public final class HdWallManger {
     }
 
     public final List<udateData> HdAllLang(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final ArrayList arrayList = new ArrayList();
         arrayList.add(new udateData("English", "en", "(English)"));
         arrayList.add(new udateData("Hindi", "hi", "(हिंदी)"));
@@ -46,8 +47,8 @@ public final class HdWallManger {
     }
 
     public final void hdUpdateChange(Activity activity, String str) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "str");
         if (!TextUtils.isEmpty(str)) {
             try {
                 Locale locale = new Locale(str);
@@ -57,7 +58,7 @@ public final class HdWallManger {
                 activity.getBaseContext().getResources().updateConfiguration(configuration, activity.getBaseContext().getResources().getDisplayMetrics());
                 HdPrefManage hdPrefManage = HdPrefManage.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
-                NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 hdPrefManage.setHdLang(applicationContext, str);
             } catch (Exception e) {
                 Log.e("tttt++", "changeLocal:...0000 " + e.getMessage());
@@ -66,12 +67,12 @@ public final class HdWallManger {
     }
 
     public final boolean updateLanguage(String str, Activity activity) {
-        NullChecks.checkNotNullParameter(str, "str");
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         List<udateData> allLang = HdAllLang(activity);
         int size = allLang.size();
         for (int i = 0; i < size; i++) {
-            if (NullChecks.areEqual(str, allLang.get(i).getKon_code())) {
+            if (Intrinsics.areEqual(str, allLang.get(i).getKon_code())) {
                 return true;
             }
         }
@@ -79,7 +80,7 @@ public final class HdWallManger {
     }
 
     public final void updateuserLanguage(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String hdLang = HdPrefManage.INSTANCE.getHdLang(context);
         Configuration configuration = context.getResources().getConfiguration();
         // Fall back to the current locale's language when nothing (or only blanks) is stored
@@ -94,9 +95,9 @@ public final class HdWallManger {
             return;
         }
         Locale locale = Locale.getDefault();
-        NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = hdLang.toLowerCase(locale);
-        NullChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         Locale locale2 = new Locale(lowerCase);
         Locale.setDefault(locale2);
         Configuration configuration2 = context.getResources().getConfiguration();

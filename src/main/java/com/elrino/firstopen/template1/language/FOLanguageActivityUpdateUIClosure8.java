@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 import com.sellarix.ultra4kwallpaper.LifecycleEvent;
 import com.sellarix.ultra4kwallpaper.LifecycleSource;
 import com.sellarix.ultra4kwallpaper.LifecycleStateObserver;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.PrefsHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FOLanguageActivityUpdateUIClosure8 implements LifecycleStateObserver {
     public final AtomicInteger startCount = new AtomicInteger(0);
@@ -23,7 +24,7 @@ public final class FOLanguageActivityUpdateUIClosure8 implements LifecycleStateO
         if (sharedPreferences != null) {
             sharedPreferences.edit().putBoolean("ARG_KEY_SHOW_LFO", true).apply();
         } else {
-            NullChecks.throwUninitializedProperty("prefs");
+            Intrinsics.throwUninitializedProperty("prefs");
             throw null;
         }
     }

@@ -14,7 +14,6 @@ import com.sellarix.ultra4kwallpaper.ConfigInitializers;
 import com.sellarix.ultra4kwallpaper.IterableUtils;
 import com.sellarix.ultra4kwallpaper.LazyPageHolder;
 import com.sellarix.ultra4kwallpaper.LazyValue;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.OnboardingConfig;
 import com.sellarix.ultra4kwallpaper.OnboardingInsetsListener;
 import com.sellarix.ultra4kwallpaper.OnboardingLazyPagerAdapter;
@@ -26,6 +25,8 @@ import com.sellarix.ultra4kwallpaper.WindowUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FOOnboardingActivity extends BaseOnboardingActivity {
     public int currentPage;
@@ -46,11 +47,11 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
     public final void onCreate(Bundle bundle) {
         SharedPreferences sharedPreferences = PrefsHolder.prefs;
         if (sharedPreferences == null) {
-            NullChecks.throwUninitializedProperty("prefs");
+            Intrinsics.throwUninitializedProperty("prefs");
             throw null;
         }
         String string = sharedPreferences.getString("ARG_KEY_LANGUAGE_SELECTED", "en");
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         languageCode = string;
         super.onCreate(bundle);
         OnboardingConfig onboardingConfig = (OnboardingConfig) this.onboardingState.getValue();
@@ -72,7 +73,7 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         }
         OnboardingLazyPagerAdapter pagerAdapter = getPagerAdapter();
         View view = findViewById(R.id.viewPagerOnboarding);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ViewPager viewPager = (ViewPager) view;
         pagerAdapter.getClass();
         pagerAdapter.viewPager = viewPager;

@@ -1,9 +1,10 @@
 package com.sellarix.ultra4kwallpaper.ads.ad;
 
 import com.sellarix.ultra4kwallpaper.AdConfig;
-import com.sellarix.ultra4kwallpaper.NullChecks;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfigManager {
     public static final AdConfigManager INSTANCE = new AdConfigManager();
@@ -12,11 +13,11 @@ public final class AdConfigManager {
     }
 
     private final int LFO1layout(boolean isMeta) {
-        if (NullChecks.areEqual(Glob_komdata.native_language_layout, "meta_only"))
+        if (Intrinsics.areEqual(Glob_komdata.native_language_layout, "meta_only"))
             return isMeta ? R.layout.layout_native_large_meta : R.layout.layout_native_large;
-        if (NullChecks.areEqual(Glob_komdata.native_language_layout, "full_layout_meta"))
+        if (Intrinsics.areEqual(Glob_komdata.native_language_layout, "full_layout_meta"))
             return R.layout.layout_native_large_meta;
-        if (NullChecks.areEqual(Glob_komdata.native_language_layout, "full_layout_admob"))
+        if (Intrinsics.areEqual(Glob_komdata.native_language_layout, "full_layout_admob"))
             return R.layout.layout_native_large;
         return -1;
     }
@@ -38,11 +39,11 @@ public final class AdConfigManager {
     }
 
     private final int Onboarding1Screen(boolean isMeta) {
-        if (NullChecks.areEqual(Glob_komdata.native_onboard_layout, "meta_only"))
+        if (Intrinsics.areEqual(Glob_komdata.native_onboard_layout, "meta_only"))
             return isMeta ? R.layout.layout_native_large_meta : R.layout.layout_native_large;
-        if (NullChecks.areEqual(Glob_komdata.native_onboard_layout, "full_layout_meta"))
+        if (Intrinsics.areEqual(Glob_komdata.native_onboard_layout, "full_layout_meta"))
             return R.layout.layout_native_large_meta;
-        if (NullChecks.areEqual(Glob_komdata.native_onboard_layout, "full_layout_admob"))
+        if (Intrinsics.areEqual(Glob_komdata.native_onboard_layout, "full_layout_admob"))
             return R.layout.layout_native_large;
         return -1;
     }
@@ -72,11 +73,11 @@ public final class AdConfigManager {
     }
 
     private final int obfullscreen(boolean isMeta) {
-        if (NullChecks.areEqual(Glob_komdata.native_full_scr_layout, "meta_only"))
+        if (Intrinsics.areEqual(Glob_komdata.native_full_scr_layout, "meta_only"))
             return isMeta ? R.layout.custom_native_admob_free_meta : R.layout.custom_native_admob_free_size;
-        if (NullChecks.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_meta"))
+        if (Intrinsics.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_meta"))
             return R.layout.custom_native_admob_free_meta;
-        if (NullChecks.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_admob"))
+        if (Intrinsics.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_admob"))
             return R.layout.custom_native_admob_free_size;
         return -1;
     }
@@ -90,11 +91,11 @@ public final class AdConfigManager {
     }
 
     private final int obfullscreen2(boolean isMeta) {
-        if (NullChecks.areEqual(Glob_komdata.native_full_scr_layout, "meta_only"))
+        if (Intrinsics.areEqual(Glob_komdata.native_full_scr_layout, "meta_only"))
             return isMeta ? R.layout.custom_native_admob_free_meta : R.layout.custom_native_admob_free_size;
-        if (NullChecks.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_meta"))
+        if (Intrinsics.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_meta"))
             return R.layout.custom_native_admob_free_meta;
-        if (NullChecks.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_admob"))
+        if (Intrinsics.areEqual(Glob_komdata.native_full_scr_layout, "full_layout_admob"))
             return R.layout.custom_native_admob_free_size;
         return -1;
     }
