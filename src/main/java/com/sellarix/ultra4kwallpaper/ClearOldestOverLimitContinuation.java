@@ -1,9 +1,12 @@
 package com.sellarix.ultra4kwallpaper;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of {@link CacheCleaner#clearOldestOverLimitStandard}.
  */
-public final class ClearOldestOverLimitContinuation extends ContinuationBase {
+public final class ClearOldestOverLimitContinuation extends ContinuationImpl {
     java.lang.Object result;
     int label;
     java.lang.Object savedFirst;
@@ -12,7 +15,7 @@ public final class ClearOldestOverLimitContinuation extends ContinuationBase {
     java.lang.Object savedThird;
     final com.sellarix.ultra4kwallpaper.CacheCleaner this$0;
 
-    public ClearOldestOverLimitContinuation(final com.sellarix.ultra4kwallpaper.CacheCleaner op, final com.sellarix.ultra4kwallpaper.CoroutineContinuation completion) {
+    public ClearOldestOverLimitContinuation(final com.sellarix.ultra4kwallpaper.CacheCleaner op, final Continuation<Object> completion) {
 
         super(completion);
         this.this$0 = op;

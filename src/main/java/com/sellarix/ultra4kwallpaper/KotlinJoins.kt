@@ -12,8 +12,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.SnapHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,10 +86,6 @@ object PermissionRequester {
     @JvmStatic
     fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int) = ActivityCompat.requestPermissions(activity, permissions, requestCode)
 }
-
-/** RecyclerView's SnapHelper, and the pager snap that snaps one item at a time. */
-typealias SnapAttacher = SnapHelper
-typealias GridSnapAttacher = PagerSnapHelper
 
 object WindowUtils {
     @JvmStatic

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.sellarix.ultra4kwallpaper.AdLoadMode
-import com.sellarix.ultra4kwallpaper.PageChangeListener
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
 import com.sellarix.ultra4kwallpaper.api.Api_hd_wall
@@ -180,7 +179,7 @@ class HomeFragment : Fragment() {
                     override fun onTabReselected(tab: TabLayout.Tab) {
                     }
                 })
-                viewPager!!.addOnPageChangeListener(object : PageChangeListener {
+                viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
                         positionOffset: Float,

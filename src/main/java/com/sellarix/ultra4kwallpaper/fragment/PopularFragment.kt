@@ -32,7 +32,9 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ads.control.admob.AppOpenManager
@@ -42,15 +44,12 @@ import com.sellarix.ultra4kwallpaper.DownloadConfigBuilder
 import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
 import com.sellarix.ultra4kwallpaper.DownloadRequest2
-import com.sellarix.ultra4kwallpaper.GridSnapAttacher
 import com.sellarix.ultra4kwallpaper.HttpClient
 import com.sellarix.ultra4kwallpaper.HttpClientBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
 import com.sellarix.ultra4kwallpaper.PermissionChecker
 import com.sellarix.ultra4kwallpaper.PermissionRequester
 import com.sellarix.ultra4kwallpaper.R
-import com.sellarix.ultra4kwallpaper.SnapAttacher
-import com.sellarix.ultra4kwallpaper.ScrollListener
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
 import com.sellarix.ultra4kwallpaper.api.Api_hd_wall
 import com.sellarix.ultra4kwallpaper.model.DataIamgeList
@@ -135,7 +134,7 @@ class PopularFragment : Fragment() {
         HdLoading = false
         hWallLastPage = false
         wallHTond = false
-        val gridSnapHelper: SnapAttacher = GridSnapAttacher()
+        val gridSnapHelper: SnapHelper = PagerSnapHelper()
         wallHdLayout = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         hdViewRey!!.layoutManager = wallHdLayout
         gridSnapHelper.attachToRecyclerView(hdViewRey)
@@ -287,7 +286,7 @@ class PopularFragment : Fragment() {
     }
 
     fun load() {
-        hdViewRey!!.addOnScrollListener(object : ScrollListener() {
+        hdViewRey!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = wallHdLayout!!.childCount
                 val totalItemCount = wallHdLayout!!.itemCount

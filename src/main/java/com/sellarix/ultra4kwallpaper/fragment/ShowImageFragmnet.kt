@@ -27,7 +27,6 @@ import com.sellarix.ultra4kwallpaper.IoRuntimeException
 import com.sellarix.ultra4kwallpaper.ItemClickListener
 import com.sellarix.ultra4kwallpaper.JsonConverter
 import com.sellarix.ultra4kwallpaper.R
-import com.sellarix.ultra4kwallpaper.ScrollListener
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
 import com.sellarix.ultra4kwallpaper.api.Api_hd_wall
@@ -226,7 +225,7 @@ class ShowImageFragmnet : Fragment() {
         hdWallRecycle!!.setHasFixedSize(false)
         hdWallRecycle!!.setItemAnimator(null);
         hdWallRecycle!!.setAdapter(gdAdapterM)
-        hdWallRecycle!!.addOnScrollListener(object : ScrollListener() {
+        hdWallRecycle!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Loads the next page once the end of the list becomes visible
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = wlLayout

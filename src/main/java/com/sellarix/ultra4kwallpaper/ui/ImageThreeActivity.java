@@ -35,7 +35,6 @@ import com.sellarix.ultra4kwallpaper.AdLoadMode;
 import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
 import com.sellarix.ultra4kwallpaper.BannerAdHelper;
 import com.sellarix.ultra4kwallpaper.BaseActivity;
-import com.sellarix.ultra4kwallpaper.PageChangeListener;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.adapter.ImageViewAdapetr;
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata;
@@ -272,7 +271,7 @@ public final class ImageThreeActivity extends BaseActivity {
         textView.setText(file.getName());
         ViewPager viewPager3 = this.hd_vpager;
         Intrinsics.checkNotNull(viewPager3);
-        viewPager3.setOnPageChangeListener(new PageChangeListener() {
+        viewPager3.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }

@@ -32,7 +32,6 @@ import com.sellarix.ultra4kwallpaper.DownloadRequest2
 import com.sellarix.ultra4kwallpaper.HttpClient
 import com.sellarix.ultra4kwallpaper.HttpClientBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
-import com.sellarix.ultra4kwallpaper.PageChangeListener
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.adapter.WallpaperViewPagerAdapter
 import com.sellarix.ultra4kwallpaper.databinding.DialogDownloadBinding
@@ -69,7 +68,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
         pager.adapter = WallpaperViewPagerAdapter(this, hdList)
         pager.currentItem = hd_pos
         title.text = hdList[hd_pos].title
-        pager.addOnPageChangeListener(object : PageChangeListener {
+        pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -2,22 +2,23 @@ package com.elrino.firstopen.template1.language;
 
 import android.content.SharedPreferences;
 
-import com.sellarix.ultra4kwallpaper.LifecycleEvent;
-import com.sellarix.ultra4kwallpaper.LifecycleSource;
-import com.sellarix.ultra4kwallpaper.LifecycleStateObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.sellarix.ultra4kwallpaper.PrefsHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FOLanguageActivityUpdateUIClosure8 implements LifecycleStateObserver {
+public final class FOLanguageActivityUpdateUIClosure8 implements LifecycleEventObserver {
     public final AtomicInteger startCount = new AtomicInteger(0);
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only a start after the first one marks the language screen as shown
-        if (event != LifecycleEvent.ON_START || this.startCount.getAndIncrement() <= 0) {
+        if (event != Lifecycle.Event.ON_START || this.startCount.getAndIncrement() <= 0) {
             return;
         }
         SharedPreferences sharedPreferences = PrefsHolder.prefs;

@@ -1,13 +1,13 @@
 package com.elrino.firstopen.core.onboarding.component;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sellarix.ultra4kwallpaper.LifecycleEvent;
-import com.sellarix.ultra4kwallpaper.LifecycleSource;
-import com.sellarix.ultra4kwallpaper.LifecycleStateObserver;
 import com.sellarix.ultra4kwallpaper.OnboardingLazyPagerAdapter;
 
-public final class OnboardingLazyPagerAdapterClosure implements LifecycleStateObserver {
+public final class OnboardingLazyPagerAdapterClosure implements LifecycleEventObserver {
     public final OnboardingLazyPagerAdapter adapter;
 
     public OnboardingLazyPagerAdapterClosure(OnboardingLazyPagerAdapter pagerAdapter) {
@@ -15,8 +15,8 @@ public final class OnboardingLazyPagerAdapterClosure implements LifecycleStateOb
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // Detach from the pager so it is not kept after the owner is gone
             OnboardingLazyPagerAdapter pagerAdapter = this.adapter;
             ViewPager viewPager = pagerAdapter.viewPager;

@@ -1,11 +1,12 @@
 package com.elrino.firstopen.core.onboarding.job;
 
-import com.sellarix.ultra4kwallpaper.LifecycleEvent;
-import com.sellarix.ultra4kwallpaper.LifecycleSource;
-import com.sellarix.ultra4kwallpaper.LifecycleStateObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.sellarix.ultra4kwallpaper.OnboardingAutoNextAdFullscreenJob;
 
-public final class OnboardingAutoNextAdFullscreenJobLifecycleEventObserverClosure implements LifecycleStateObserver {
+public final class OnboardingAutoNextAdFullscreenJobLifecycleEventObserverClosure implements LifecycleEventObserver {
     public final OnboardingAutoNextAdFullscreenJob job;
 
     public OnboardingAutoNextAdFullscreenJobLifecycleEventObserverClosure(OnboardingAutoNextAdFullscreenJob autoNextJob) {
@@ -13,9 +14,8 @@ public final class OnboardingAutoNextAdFullscreenJobLifecycleEventObserverClosur
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        int ordinal = event.ordinal();
-        if (ordinal == 2) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // Schedule auto-next only when an ad is present and it was closed or failed
             if (this.job.host.fullscreenAd == null || (!this.job.adClosed && !this.job.adLoadFailed)) {
                 return;
@@ -23,11 +23,11 @@ public final class OnboardingAutoNextAdFullscreenJobLifecycleEventObserverClosur
             this.job.scheduleAutoNext();
             return;
         }
-        if (ordinal == 3) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             // Cancel the pending auto-next callback
             this.job.handler.removeCallbacks(this.job.autoNextRunnable);
         } else {
-            if (ordinal != 5) {
+            if (event != Lifecycle.Event.ON_DESTROY) {
                 return;
             }
             // Stop observing the owner's lifecycle
