@@ -4,9 +4,9 @@ import okhttp3.OkHttpClient;
 
 /** Gives each download the app's OkHttp client with the request's connect timeout. */
 public final class HttpClientFactory {
-    private final HttpClient client;
+    private final OkHttpClient client;
 
-    public HttpClientFactory(HttpClient client) {
+    public HttpClientFactory(OkHttpClient client) {
         this.client = client;
     }
 

@@ -3,12 +3,8 @@ package com.sellarix.ultra4kwallpaper.api;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.GsonBuilder;
-import com.sellarix.ultra4kwallpaper.HttpClient;
-import com.sellarix.ultra4kwallpaper.HttpClientBuilder;
-import com.sellarix.ultra4kwallpaper.JsonFieldName;
-import com.sellarix.ultra4kwallpaper.LoggingInterceptor;
-
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -18,14 +14,14 @@ public final class Api_hd_wall {
     private static final String WALLPAPER_URL = "https://203.0.113.10:1545";
 
     public final Retrofit getImageClient() {
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = 4;
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        clientBuilder.interceptors.add(logging);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.interceptors().add(logging);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("wallpaper.url", WALLPAPER_URL))
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonFieldName.NAMING).create()))
-                .client(new HttpClient(clientBuilder))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(clientBuilder.build())
                 .callbackExecutor(callback -> new Handler(Looper.getMainLooper()).post(callback)) // Android's default, also on the JVM host
                 .build();
         return retrofit;

@@ -44,8 +44,6 @@ import com.sellarix.ultra4kwallpaper.DownloadConfigBuilder
 import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
 import com.sellarix.ultra4kwallpaper.DownloadRequest2
-import com.sellarix.ultra4kwallpaper.HttpClient
-import com.sellarix.ultra4kwallpaper.HttpClientBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
 import com.sellarix.ultra4kwallpaper.PermissionChecker
 import com.sellarix.ultra4kwallpaper.PermissionRequester
@@ -68,6 +66,7 @@ import java.util.Collections
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
+import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -507,7 +506,7 @@ class PopularFragment : Fragment() {
             Log.e("HdOnline", "HdOnline____HdOnline____1111111111")
             val downloadConfiguration = DownloadConfigBuilder()
             downloadConfiguration.context = requireContext()
-            downloadConfiguration.httpClientFactory = HttpClientFactory(HttpClient(HttpClientBuilder()))
+            downloadConfiguration.httpClientFactory = HttpClientFactory(OkHttpClient())
             downloadConfiguration.threadSize = 3
             hd_download = DownloadManager(downloadConfiguration)
             Log.e("HdOnline", "HdOnline____22222222____11111$hd_download")

@@ -23,9 +23,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.bumptech.glide.Glide
-import com.sellarix.ultra4kwallpaper.IoRuntimeException
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.JsonNull
 import com.sellarix.ultra4kwallpaper.ItemClickListener
-import com.sellarix.ultra4kwallpaper.JsonConverter
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
@@ -379,14 +380,14 @@ class ShowImageFragmnet : Fragment() {
         // the grid item's click (ItemClickListener's mode 1)
         fun handleItemClick(fragmnet: ShowImageFragmnet, position: Int, view: View) {
                 // Store the current list as JSON for the image viewer
-                val jsonConverter = JsonConverter()
+                val jsonConverter = Gson()
 
                 val serializer = if (hd_datlist == null) {
                     val string = StringWriter()
                     try {
-                        jsonConverter.writeJsonNull(jsonConverter.newJsonWriter(string))
+                        jsonConverter.toJson(JsonNull.INSTANCE, jsonConverter.newJsonWriter(string))
                     } catch (exception: IOException) {
-                        throw IoRuntimeException(exception)
+                        throw JsonIOException(exception)
 
                     }
 
@@ -399,7 +400,7 @@ class ShowImageFragmnet : Fragment() {
                         val writer = jsonConverter.newJsonWriter(string)
                         jsonConverter.toJson(hd_datlist, type, writer)
                     } catch (exception: IOException) {
-                        throw IoRuntimeException(exception)
+                        throw JsonIOException(exception)
                     }
                     string.toString()
                 }

@@ -1,6 +1,6 @@
 package com.sellarix.ultra4kwallpaper.model;
 
-import com.sellarix.ultra4kwallpaper.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AllDataList {
 
-    @JsonFieldName("Total Category")
+    @SerializedName("Total Category")
     private Integer totalCategory;
 
-    @JsonFieldName("Message")
+    @SerializedName("Message")
     private String message ;
 
-    @JsonFieldName("Data")
+    @SerializedName("Data")
     private List<Example> data = new ArrayList<>();
 
     public final List<Example> getData() {
@@ -46,10 +46,10 @@ public final class AllDataList {
 
     public final class Example {
 
-        @JsonFieldName("IndexNumber")
+        @SerializedName("IndexNumber")
         private Integer indexNumber;
 
-        @JsonFieldName("Category")
+        @SerializedName("Category")
         private String category_name;
 
         public final String getCategory_name() {

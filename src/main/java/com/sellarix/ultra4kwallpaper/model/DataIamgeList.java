@@ -1,6 +1,6 @@
 package com.sellarix.ultra4kwallpaper.model;
 
-import com.sellarix.ultra4kwallpaper.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DataIamgeList {
 
-    @JsonFieldName("Total Records")
+    @SerializedName("Total Records")
     private Integer totalRecords;
 
-    @JsonFieldName("Message")
+    @SerializedName("Message")
     private String message ;
 
-    @JsonFieldName("Data")
+    @SerializedName("Data")
     private List<DateItem> data = new ArrayList<>();
 
-    @JsonFieldName("Total Pages")
+    @SerializedName("Total Pages")
     private Integer totalPages;
 
-    @JsonFieldName("Current Page")
+    @SerializedName("Current Page")
     private Integer currentPage;
 
-    @JsonFieldName("Records/Page")
+    @SerializedName("Records/Page")
     private Integer recordsPage;
 
     public final Integer getCurrentPage() {
@@ -79,22 +79,22 @@ public final class DataIamgeList {
 
     public final class DateItem {
 
-        @JsonFieldName("Index Number")
+        @SerializedName("Index Number")
         private Integer indexNumber;
 
-        @JsonFieldName("ID")
+        @SerializedName("ID")
         private Integer itemId;
 
-        @JsonFieldName("Large")
+        @SerializedName("Large")
         private String large_image;
 
-        @JsonFieldName("Small")
+        @SerializedName("Small")
         private String small_image;
 
-        @JsonFieldName("Title")
+        @SerializedName("Title")
         private String title;
 
-        @JsonFieldName("Category")
+        @SerializedName("Category")
         private String category;
 
         public final String getCategory() {

@@ -1,8 +1,9 @@
 package com.sellarix.ultra4kwallpaper.model
 
-import com.sellarix.ultra4kwallpaper.JsonFieldName
+import com.google.gson.annotations.SerializedName
+
 
 data class Token
 (
-    @JsonFieldName("token")
+    @SerializedName("token")
     var str :String)

@@ -29,8 +29,6 @@ import com.sellarix.ultra4kwallpaper.DownloadListener
 import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
 import com.sellarix.ultra4kwallpaper.DownloadRequest2
-import com.sellarix.ultra4kwallpaper.HttpClient
-import com.sellarix.ultra4kwallpaper.HttpClientBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.adapter.WallpaperViewPagerAdapter
@@ -40,6 +38,7 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 
 /**
  * What the wallpaper viewers (ImageViewActivity, ImageTwoActivity) do alike with the list a grid stored in
@@ -160,7 +159,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
         if (!isFinishing) dialog.show()
         val downloadConfiguration = DownloadConfigBuilder()
         downloadConfiguration.context = this
-        downloadConfiguration.httpClientFactory = HttpClientFactory(HttpClient(HttpClientBuilder()))
+        downloadConfiguration.httpClientFactory = HttpClientFactory(OkHttpClient())
         downloadConfiguration.threadSize = 3
         val request = DownloadRequest()
         request.setUrl(hdList[position].large_image)

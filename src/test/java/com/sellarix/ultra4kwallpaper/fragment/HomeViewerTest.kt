@@ -247,7 +247,7 @@ class HomeViewerTest {
         val hits = AtomicInteger()
         server.createContext("/gone") { exchange -> hits.incrementAndGet(); exchange.sendResponseHeaders(404, -1); exchange.close() }
         app.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit()
-            .putString("MyObject", """[{"title":"kept","large_image":"$base/gone/kept.jpg"},{"title":"gone","large_image":"$base/gone/gone.jpg"}]""")
+            .putString("MyObject", """[{"Title":"kept","Large":"$base/gone/kept.jpg"},{"Title":"gone","Large":"$base/gone/gone.jpg"}]""")
             .putInt("position", 0).commit()
         folder.mkdirs()
         File(folder, "kept.jpg").writeBytes(Files.readAllBytes(samples.resolve("Space/space-1.jpg")))

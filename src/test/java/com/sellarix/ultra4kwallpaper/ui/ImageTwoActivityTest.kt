@@ -31,7 +31,7 @@ class ImageTwoActivityTest {
             Bitmap.createBitmap(intArrayOf(Color.GREEN), 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it)
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("yourPrefsKey", 0).edit()
-            .putString("MyObject", """[{"title":"Sea"},{"title":"Forest"}]""")
+            .putString("MyObject", """[{"Title":"Sea"},{"Title":"Forest"}]""")
             .putInt("position", 1).commit()
 
         val viewer = Robolectric.buildActivity(ImageTwoActivity::class.java).setup().get()
