@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.sellarix.ultra4kwallpaper.NotificationBuilder;
 import com.sellarix.ultra4kwallpaper.NotificationChannels;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.ui.ActivityOneFirst;
@@ -47,17 +47,14 @@ public class Fb_Service_Class extends FirebaseMessagingService {
         }
         intent.addFlags(67108864);
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 201326592);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(getApplicationContext(), "notification_channel");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(text);
-        int ic_launcher = R.mipmap.ic_launcher;
-        notificationBuilder.notification.icon = ic_launcher;
-        // auto-cancel
-        notificationBuilder.setFlag(16, true);
-        notificationBuilder.notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
-        // alert only once
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L});
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         if (Build.VERSION.SDK_INT >= 26) {
             notificationManager.createNotificationChannel(NotificationChannels.defaultChannel());
