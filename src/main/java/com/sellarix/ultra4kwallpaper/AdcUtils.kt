@@ -725,7 +725,7 @@ abstract class AdcUtils {
             if (parentDir != null && fileName != null && input != null) {
                 try {
                     val fos = FileOutputStream(File(parentDir, fileName))
-                    fos.write(input.toByteArray(CharsetHolder.charset))
+                    fos.write(input.toByteArray(Charsets.UTF_8))
                     fos.close()
                 } catch (e: Exception) {
                 }
@@ -748,7 +748,7 @@ abstract class AdcUtils {
             return try {
                 val sig = Signature.getInstance("SHA256withRSA")
                 sig.initVerify(publicKey)
-                sig.update(data.toByteArray(CharsetHolder.charset))
+                sig.update(data.toByteArray(Charsets.UTF_8))
                 val signatureBytes = Base64.decode(signature, 8)
                 sig.verify(signatureBytes)
             } catch (ignored: Exception) {

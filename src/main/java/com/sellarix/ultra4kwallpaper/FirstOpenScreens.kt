@@ -226,16 +226,16 @@ abstract class BaseLanguageActivity : HostActivity() {
 
 /** Keeps language screen 1's list on its [LanguageUiState]. */
 class Language1StateCollector(private val activity: FOLanguage1Activity, completion: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> by collectInto(activity)
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> by collectInto(activity)
 
 /** Keeps language screen 2's list on its [LanguageUiState]. */
 class Language2StateCollector(private val activity: FOLanguage2Activity, completion: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> by collectInto(activity)
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> by collectInto(activity)
 
 @Suppress("UNCHECKED_CAST")
-private fun collectInto(activity: BaseLanguageActivity): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+private fun collectInto(activity: BaseLanguageActivity): Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     val block: suspend CoroutineScope.() -> Unit = { activity.uiState.collect { activity.adapter.state = it } }
-    return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
+    return block as Function2<CoroutineScope, Continuation<in Unit>, Any?>
 }
 
 /** What an onboarding page asks of its activity. */

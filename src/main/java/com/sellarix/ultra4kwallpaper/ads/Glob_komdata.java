@@ -9,11 +9,11 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.sellarix.ultra4kwallpaper.InsetsCompatHelper;
-import com.sellarix.ultra4kwallpaper.InsetsHolder;
-import com.sellarix.ultra4kwallpaper.SystemBarsHelper;
-import com.sellarix.ultra4kwallpaper.InsetsController;
 import com.sellarix.ultra4kwallpaper.LanguageItem;
 
 import java.util.List;
@@ -136,12 +136,10 @@ public class Glob_komdata {
     public static void hideNavigationBar(Window window) {
         if (window != null) {
             if (Build.VERSION.SDK_INT >= 30) {
-                InsetsHolder insetsHolder = InsetsCompatHelper.getInsetsHolder(window.getDecorView());
-                if (insetsHolder != null) {
-                    InsetsController controller = insetsHolder.controller;
-                    controller.prepare();
-                    controller.setSystemBarsBehavior(2);
-                    SystemBarsHelper.hideSystemBars(window);
+                WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(window.getDecorView());
+                if (controller != null) {
+                    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                    controller.hide(WindowInsetsCompat.Type.systemBars());
                 }
             } else {
                 window.getDecorView().setSystemUiVisibility(4098);

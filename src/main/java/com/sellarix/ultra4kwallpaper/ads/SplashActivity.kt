@@ -15,7 +15,6 @@ import com.sellarix.ultra4kwallpaper.AdLoader
 import com.sellarix.ultra4kwallpaper.AdPlacement
 import com.sellarix.ultra4kwallpaper.AdUnitPair
 import com.sellarix.ultra4kwallpaper.BaseSplashActivity
-import com.sellarix.ultra4kwallpaper.CharsetHolder
 import com.sellarix.ultra4kwallpaper.FullScreenAdPageConfig
 import com.sellarix.ultra4kwallpaper.HostActivity
 import com.sellarix.ultra4kwallpaper.LanguageItem
@@ -269,7 +268,7 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
             for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0), CharsetHolder.charset)
+                val hashKey = String(Base64.encode(md.digest(), 0), Charsets.UTF_8)
                 Log.e("hash_key111111", hashKey)
             }
         } catch (e: PackageManager.NameNotFoundException) {

@@ -31,6 +31,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -45,8 +47,6 @@ import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
 import com.sellarix.ultra4kwallpaper.DownloadRequest2
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
-import com.sellarix.ultra4kwallpaper.PermissionChecker
-import com.sellarix.ultra4kwallpaper.PermissionRequester
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
 import com.sellarix.ultra4kwallpaper.api.Api_hd_wall
@@ -433,16 +433,16 @@ class PopularFragment : Fragment() {
         private fun Kom_permissionAlreadyGranted(): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val checkmissionTwo_1 =
-                    PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
-                val notificationOne = PermissionChecker.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
+                val notificationOne = ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.POST_NOTIFICATIONS
                 )
                 checkmissionTwo_1 == PackageManager.PERMISSION_GRANTED &&
                         notificationOne == PackageManager.PERMISSION_GRANTED
             } else {
-                val checkmission = PermissionChecker.checkSelfPermission(this@PopularFragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                val checkmissionTwo = PermissionChecker.checkSelfPermission(this@PopularFragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val checkmission = ContextCompat.checkSelfPermission(this@PopularFragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                val checkmissionTwo = ContextCompat.checkSelfPermission(this@PopularFragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 checkmission == PackageManager.PERMISSION_GRANTED &&
                         checkmissionTwo == PackageManager.PERMISSION_GRANTED
             }
@@ -451,14 +451,14 @@ class PopularFragment : Fragment() {
         private fun Kom_requestPermission() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Log.d("TAG","sellarix___22222222222222222_________VERSION")
-                PermissionRequester.shouldShowRationale(requireActivity(),
+                ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                     Manifest.permission.READ_MEDIA_IMAGES)
-                PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS), 1011)
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS), 1011)
             } else {
-                if (PermissionRequester.shouldShowRationale(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    PermissionRequester.shouldShowRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
-                PermissionRequester.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 1011)
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 1011)
             }
         }
 

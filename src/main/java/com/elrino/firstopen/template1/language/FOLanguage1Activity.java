@@ -3,15 +3,12 @@ package com.elrino.firstopen.template1.language;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.o000oOoO;
 import com.sellarix.ultra4kwallpaper.AdConfig;
 import com.sellarix.ultra4kwallpaper.AdLoaders;
 import com.sellarix.ultra4kwallpaper.AdManager;
-import com.sellarix.ultra4kwallpaper.AppDispatcher;
-import com.sellarix.ultra4kwallpaper.AppDispatchers;
-import com.sellarix.ultra4kwallpaper.ArrayUtils;
 import com.sellarix.ultra4kwallpaper.BaseLanguageActivity;
 import com.sellarix.ultra4kwallpaper.EventTracker;
 import com.sellarix.ultra4kwallpaper.Language1StateCollector;
@@ -20,10 +17,15 @@ import com.sellarix.ultra4kwallpaper.LanguageItem;
 import com.sellarix.ultra4kwallpaper.LanguageListConfig;
 import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
 import com.sellarix.ultra4kwallpaper.LanguageUiState;
-import com.sellarix.ultra4kwallpaper.LifecycleScopes;
 import com.sellarix.ultra4kwallpaper.R;
 
 import java.io.Serializable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FOLanguage1Activity extends BaseLanguageActivity {
 
@@ -56,7 +58,7 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
             serializable = ((RecyclerView) findViewById(R.id.recyclerViewLanguageList, "recyclerViewLanguageList"))
                     .computeVerticalScrollOffset();
         } catch (Throwable th) {
-            serializable = o000oOoO.OooOOOO(th);
+            serializable = (Serializable) ResultKt.createFailure(th);
         }
         if (serializable instanceof kotlin.Result.Failure) {
             serializable = null;
@@ -71,12 +73,11 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppDispatcher dispatcher = AppDispatchers.main;
         EventTracker.logEvent("language_1_view");
         AdManager adManager = AdManager.Companion.getInstance();
         LanguageTemplateConfig languageTemplateConfig = getTemplateConfig();
         // Preload the native ad used by the second language screen
         AdLoaders.preloadNativeAd(adManager, this, languageTemplateConfig != null ? languageTemplateConfig.language2NativeAd : null);
-        ArrayUtils.launch(LifecycleScopes.lifecycleScope(this), null, new Language1StateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Language1StateCollector(this, null));
     }
 }

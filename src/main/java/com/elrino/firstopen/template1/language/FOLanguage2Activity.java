@@ -2,15 +2,18 @@ package com.elrino.firstopen.template1.language;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.sellarix.ultra4kwallpaper.AdConfig;
-import com.sellarix.ultra4kwallpaper.AppDispatcher;
-import com.sellarix.ultra4kwallpaper.AppDispatchers;
-import com.sellarix.ultra4kwallpaper.ArrayUtils;
 import com.sellarix.ultra4kwallpaper.BaseLanguageActivity;
 import com.sellarix.ultra4kwallpaper.EventTracker;
 import com.sellarix.ultra4kwallpaper.Language2StateCollector;
 import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
-import com.sellarix.ultra4kwallpaper.LifecycleScopes;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FOLanguage2Activity extends BaseLanguageActivity {
     @Override
@@ -26,7 +29,6 @@ public final class FOLanguage2Activity extends BaseLanguageActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventTracker.logEvent("language_2_view");
-        AppDispatcher dispatcher = AppDispatchers.main;
-        ArrayUtils.launch(LifecycleScopes.lifecycleScope(this), null, new Language2StateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Language2StateCollector(this, null));
     }
 }

@@ -5,33 +5,32 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sellarix.ultra4kwallpaper.ArrayUtils;
 import com.sellarix.ultra4kwallpaper.BaseOnboardingActivity;
-import com.sellarix.ultra4kwallpaper.CollectionUtils;
 import com.sellarix.ultra4kwallpaper.ConfigInitializers;
-import com.sellarix.ultra4kwallpaper.IterableUtils;
 import com.sellarix.ultra4kwallpaper.LazyPageHolder;
-import com.sellarix.ultra4kwallpaper.LazyValue;
 import com.sellarix.ultra4kwallpaper.OnboardingConfig;
 import com.sellarix.ultra4kwallpaper.OnboardingInsetsListener;
 import com.sellarix.ultra4kwallpaper.OnboardingLazyPagerAdapter;
 import com.sellarix.ultra4kwallpaper.OnboardingPage;
-import com.sellarix.ultra4kwallpaper.PermissionChecker;
 import com.sellarix.ultra4kwallpaper.PrefsHolder;
 import com.sellarix.ultra4kwallpaper.R;
-import com.sellarix.ultra4kwallpaper.WindowUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FOOnboardingActivity extends BaseOnboardingActivity {
     public int currentPage;
     public final String logTag = "FOOnboardingActivity";
-    public final LazyValue onboardingState = ArrayUtils.lazy(ConfigInitializers.onboardingConfig);
+    public final Lazy onboardingState = LazyKt.lazy(ConfigInitializers.onboardingConfig);
     public static final int DEFAULT_PAGE = 0;
 
     @Override
@@ -58,11 +57,11 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         // Draw behind the system bars when the config asks for full screen
         if (onboardingConfig != null ? onboardingConfig.fullScreen : false) {
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             } else {
                 getWindow().setFlags(512, 512);
             }
-            setStatusBarColor$elrino_first_open_release(PermissionChecker.getColor(this, android.R.color.transparent));
+            setStatusBarColor$elrino_first_open_release(ContextCompat.getColor(this, android.R.color.transparent));
         }
     }
 
@@ -78,7 +77,7 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         pagerAdapter.getClass();
         pagerAdapter.viewPager = viewPager;
         ArrayList pages = pagerAdapter.pages;
-        ArrayList pageList = new ArrayList(IterableUtils.collectionSizeOrDefault(pages, 10));
+        ArrayList pageList = new ArrayList(pages.size());
         Iterator holderIterator = pages.iterator();
         while (holderIterator.hasNext()) {
             pageList.add((OnboardingPage) ((LazyPageHolder) holderIterator.next()).page);
@@ -93,7 +92,7 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         if (pagerAdapter.getCount() > 0) {
             viewPager.setCurrentItem(0, false);
-            LazyPageHolder firstHolder = (LazyPageHolder) CollectionUtils.getOrNull(0, pages);
+            LazyPageHolder firstHolder = (LazyPageHolder) CollectionsKt.getOrNull(pages, 0);
             if (firstHolder != null) {
                 OnboardingPage firstPage = (OnboardingPage) firstHolder.page;
                 if (firstPage != null) {
