@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
+import kotlin.coroutines.Continuation
 
 class PaidEventListener(kind: Int, owner: Any?, ad: Any?) : OnPaidEventListener {
     override fun onPaidEvent(adValue: AdValue) {}

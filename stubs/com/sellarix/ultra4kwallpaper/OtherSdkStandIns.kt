@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.view.InputEvent
 import android.view.View
 import java.io.File
+import kotlin.coroutines.Continuation
 
 interface GestureListener
 class ScrollDirection(axis: Int)

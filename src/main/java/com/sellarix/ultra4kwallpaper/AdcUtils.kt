@@ -7,7 +7,10 @@ import android.util.Base64
 import android.util.Log
 import android.view.WindowManager
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.Preference
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.google.android.gms.ads.AdError
 import java.io.File
 import java.io.FileInputStream
@@ -41,7 +44,7 @@ abstract class AdcUtils {
         @JvmField
         var appContext: Context? = null
         @JvmField
-        var session: Session? = null
+        var session: LaunchController? = null
 
         @JvmField
         val jsonStore = InitState()
@@ -276,7 +279,7 @@ abstract class AdcUtils {
         }
 
         @JvmStatic
-        fun setCoppaFlag(k: SessionConfig) {
+        fun setCoppaFlag(k: LaunchConfig) {
             val v = k.options
             childDirected = if (v.getBoolean("is_child_directed")) {
                 val locale = Locale.ENGLISH
@@ -302,17 +305,17 @@ abstract class AdcUtils {
             if (frames != null) {
                 for (frame in frames) {
                     if (isFacebookFrame(frame)) {
-                        if (!StringUtils.startsWith(frame.className, "com.facebook.appevents.codeless", false)
-                            && !StringUtils.startsWith(frame.className, "com.facebook.appevents.suggestedevents", false)) {
+                        if (!frame.className.startsWith("com.facebook.appevents.codeless")
+                            && !frame.className.startsWith("com.facebook.appevents.suggestedevents")) {
                             return true
                         }
-                        if (StringUtils.startsWith(frame.methodName, "onClick", false)) {
+                        if (frame.methodName.startsWith("onClick")) {
                             continue
                         }
-                        if (StringUtils.startsWith(frame.methodName, "onItemClick", false)) {
+                        if (frame.methodName.startsWith("onItemClick")) {
                             continue
                         }
-                        if (StringUtils.startsWith(frame.methodName, "onTouch", false)) {
+                        if (frame.methodName.startsWith("onTouch")) {
                             continue
                         }
                         return true
@@ -324,18 +327,18 @@ abstract class AdcUtils {
 
         @JvmStatic
         fun isFacebookFrame(element: StackTraceElement): Boolean {
-            return StringUtils.startsWith(element.className, "com.facebook", false)
-                    || StringUtils.startsWith(element.className, "com.meta", false)
+            return element.className.startsWith("com.facebook")
+                    || element.className.startsWith("com.meta")
         }
 
         @JvmStatic
-        fun getSession(): Session {
+        fun getSession(): LaunchController {
             if (!isSessionCreated()) {
-                val context = appContext ?: return Session()
-                session = Session()
+                val context = appContext ?: return LaunchController()
+                session = LaunchController()
                 val cacheObj = loadObject(context.filesDir.absolutePath + "/adc3/AppInfo")
                 val appId = cacheObj.optString("appId")
-                val config = SessionConfig()
+                val config = LaunchConfig()
                 if (appId != null) {
                     config.appId = appId
                     putString2(config.options, "app_id", appId)
@@ -386,7 +389,7 @@ abstract class AdcUtils {
             val i = 0
             val current: Int = if (storedValue != null) storedValue.toInt() else 0
             val next = if (current != Int.MAX_VALUE) current + 1 else i
-            database.preferenceDao().insertPreference(PreferenceEntry(key, next.toLong()))
+            database.preferenceDao().insertPreference(Preference(key, next.toLong()))
             return current
         }
 
@@ -619,13 +622,13 @@ abstract class AdcUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun getOrientation(bufferPool: BufferPool, stream: InputStream?, parsers: List<*>): Int {
+        fun getOrientation(bufferPool: ArrayPool, stream: InputStream?, parsers: List<*>): Int {
             if (stream == null) {
                 return -1
             }
             var input: InputStream = stream
             if (!input.markSupported()) {
-                input = BufferedMarkStream(input, bufferPool)
+                input = RecyclableBufferedInputStream(input, bufferPool)
             }
             input.mark(5242880)
             return getOrientationInternal(parsers, ParserCall(7, input, bufferPool))
@@ -636,7 +639,7 @@ abstract class AdcUtils {
         fun getOrientationInternal(parsers: List<*>, reader: ParserFunction): Int {
             val size = parsers.size
             for (i in 0 until size) {
-                val orientation = reader.apply(parsers[i] as HeaderParser)
+                val orientation = reader.apply(parsers[i] as ImageHeaderParser)
                 if (orientation != -1) {
                     return orientation
                 }
@@ -646,18 +649,18 @@ abstract class AdcUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun getType(bufferPool: BufferPool, stream: InputStream?, parsers: List<*>): ImageHeaderParser.ImageType {
+        fun getType(bufferPool: ArrayPool, stream: InputStream?, parsers: List<*>): ImageHeaderParser.ImageType {
             if (stream == null) {
                 return ImageHeaderParser.ImageType.UNKNOWN
             }
             var input: InputStream = stream
             if (!input.markSupported()) {
-                input = BufferedMarkStream(input, bufferPool)
+                input = RecyclableBufferedInputStream(input, bufferPool)
             }
             input.mark(5242880)
             val size = parsers.size
             for (i in 0 until size) {
-                val parser = parsers[i] as HeaderParser
+                val parser = parsers[i] as ImageHeaderParser
                 val type = try {
                     parser.getType(input)
                 } finally {
@@ -736,9 +739,9 @@ abstract class AdcUtils {
         @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
         fun parsePublicKey(publicKey: String): PublicKey {
             var publicKeyValue = publicKey
-            publicKeyValue = StringUtils.replace(publicKeyValue, "\n", "")
-            publicKeyValue = StringUtils.replace(publicKeyValue, "-----BEGIN PUBLIC KEY-----", "")
-            publicKeyValue = StringUtils.replace(publicKeyValue, "-----END PUBLIC KEY-----", "")
+            publicKeyValue = publicKeyValue.replace("\n", "")
+            publicKeyValue = publicKeyValue.replace("-----BEGIN PUBLIC KEY-----", "")
+            publicKeyValue = publicKeyValue.replace("-----END PUBLIC KEY-----", "")
             val decoded = Base64.decode(publicKeyValue, 0)
             return KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(decoded))
         }
@@ -760,7 +763,7 @@ abstract class AdcUtils {
         @Throws(InterruptedException::class, MalformedURLException::class)
         fun fetchPublicKey(kid: String): String? {
             var pubKey: String? = null
-            val host = KotlinHelpers.stringPlus("www.", com.facebook.o0OOO0o.OooOOo0)
+            val host = "www." + com.facebook.o0OOO0o.OooOOo0
             val url = URL("https", host, "/.well-known/oauth/openid/keys/")
             val localLock = ReentrantLock()
             val localCond = localLock.newCondition()

@@ -8,6 +8,8 @@ import android.os.Handler
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
 import com.applovin.adview.AppLovinAdViewEventListener
@@ -42,7 +44,7 @@ class DispatchRunnable(
                 val callback: InterstitialCallback? = this.callbackAdSense as InterstitialCallback?
                 val interstitialAd: InterstitialAd = this.overwrite as InterstitialAd
 
-                if (((activity as BaseActivity).lifecycle as LifecycleRegistry).currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (((activity as BaseActivity).lifecycle as LifecycleRegistry).currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
                     if (adManager.showLoadingEnabled && callback != null) {
                         callback.onBeforeShow()
                         Handler().postDelayed(TaskRunnable(13, adManager, activity), 1500L)

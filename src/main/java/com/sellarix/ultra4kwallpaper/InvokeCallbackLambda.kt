@@ -1,37 +1,36 @@
 package com.sellarix.ultra4kwallpaper
 
-import com.facebook.appevents.o000oOoO
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
-class InvokeCallbackLambda(private val callback: Function2<Any?, Continuation<in Unit>, Any?>, private val owner: CallbackHolder, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<CoroutineScopeI, Continuation<in Unit>, Any?> {
+class InvokeCallbackLambda(private val callback: Function2<Any?, Continuation<in Unit>, Any?>, private val owner: CallbackHolder, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return InvokeCallbackLambda(this.callback, this.owner, completion)
     }
 
-    override fun invoke(scope: CoroutineScopeI, continuation: Continuation<in Unit>): Any? {
-        return (create(scope, continuation) as InvokeCallbackLambda).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
+        return (create(scope, continuation) as InvokeCallbackLambda).invokeSuspend(Unit)
     }
 
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended: Any = COROUTINE_SUSPENDED
 
         return when (this.label) {
             0 -> {
-                o000oOoO.OooOo(result)
                 // The callback receives the owner's current callback value, which must be set
                 val bonusMsg = this.owner.callback!!
                 this.label = 1
                 if (callback.invoke(bonusMsg, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
-                Unit.INSTANCE
+                Unit
             }
             1 -> {
-                o000oOoO.OooOo(result)
-
-                return Unit.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
         }

@@ -28,7 +28,6 @@ import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ads.control.admob.AppOpenManager;
-import com.facebook.appevents.o000oOoO;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sellarix.ultra4kwallpaper.AdConfig2;
 import com.sellarix.ultra4kwallpaper.AdLoadMode;
@@ -47,6 +46,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ImageThreeActivity extends BaseActivity {
 
@@ -427,7 +427,7 @@ public final class ImageThreeActivity extends BaseActivity {
             Uri uriForFile = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.TEXT", o000oOoO.OooOoO0("\n                This app is a awesome tool for Full HD Wallpapers where user can set creative backgrounds. https://play.google.com/store/apps/details?id=" + getPackageName() + "\n                \n                \n                "));
+            intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                This app is a awesome tool for Full HD Wallpapers where user can set creative backgrounds. https://play.google.com/store/apps/details?id=" + getPackageName() + "\n                \n                \n                "));
             intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
             intent.putExtra("android.intent.extra.STREAM", uriForFile);
             intent.addFlags(1);
