@@ -40,7 +40,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The Home tab (J5) and the wallpaper viewer (J6) against the wallpaper server replacement, 3 records a page. */
+/** The Home tab and the wallpaper viewer against the wallpaper server replacement, 3 records a page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewerTest {
     private val samples = Path.of("stubs/wallpapers")

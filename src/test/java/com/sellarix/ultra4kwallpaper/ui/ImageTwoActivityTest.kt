@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The second viewer (J9) on a list a grid stored, its wallpaper already downloaded. */
+/** The second viewer on a list a grid stored, its wallpaper already downloaded. */
 @RunWith(RobolectricTestRunner::class)
 class ImageTwoActivityTest {
     @Test
