@@ -1,4 +1,4 @@
-// Stand-ins for AdColony SDK internals under the names the decompiled AdcUtils, LaunchController and
+// Stand-ins for AdColony SDK internals under the names the SDK fragments AdcUtils, LaunchController and
 // TableSnapshot give them: only the members those files use, empty bodies or plain defaults.
 package com.sellarix.ultra4kwallpaper
 

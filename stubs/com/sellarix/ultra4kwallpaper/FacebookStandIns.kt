@@ -1,4 +1,4 @@
-// Stand-ins for Facebook SDK internals under the names the decompiled AdcUtils, ReceiverServiceStub and
+// Stand-ins for Facebook SDK internals under the names the SDK fragments AdcUtils, ReceiverServiceStub and
 // DispatchRunnable give them: only the members those files use, empty bodies or plain defaults.
 package com.sellarix.ultra4kwallpaper
 

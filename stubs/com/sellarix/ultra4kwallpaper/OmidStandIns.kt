@@ -1,4 +1,4 @@
-// Stand-ins for Open Measurement SDK (OMID) internals under the names the decompiled AdcUtils gives them:
+// Stand-ins for Open Measurement SDK (OMID) internals under the names the SDK fragment AdcUtils gives them:
 // only the members it uses, empty bodies or plain defaults.
 package com.sellarix.ultra4kwallpaper
 

@@ -1,4 +1,4 @@
-// Stand-ins for SDK internals the decompiled fragments name without showing their SDK (GestureState,
+// Stand-ins for SDK internals the SDK fragments name without showing their SDK (GestureState,
 // ViewAnimatorListener, ViewSavedState, SharedHolder, SharedInstance, DerivedMarker, ClearOldestOverLimitContinuation,
 // UriClickSuspendLambda, DispatchRunnable): only the members those files use, empty bodies or plain defaults.
 package com.sellarix.ultra4kwallpaper

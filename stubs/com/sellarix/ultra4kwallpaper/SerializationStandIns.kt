@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.serialization JSON internals under the names the decompiled
+// Stand-ins for kotlinx.serialization JSON internals under the names the SDK fragment
 // JsonElementSerializerFunction gives them: only the members it uses, empty bodies or plain defaults.
 package com.sellarix.ultra4kwallpaper
 
