@@ -78,7 +78,7 @@ abstract class AdcUtils {
                 SessionContextHolder.INSTANCE.context = applicationContext.applicationContext
                 val manager = DisplayInfo.windowManager
                 DisplayInfo.density = applicationContext.resources.displayMetrics.density
-                DisplayInfo.windowManager = applicationContext.getSystemService("window") as WindowManager
+                DisplayInfo.windowManager = applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 AppContextHolder.INSTANCE.context = applicationContext.applicationContext
             }
         }
@@ -742,7 +742,7 @@ abstract class AdcUtils {
             publicKeyValue = publicKeyValue.replace("\n", "")
             publicKeyValue = publicKeyValue.replace("-----BEGIN PUBLIC KEY-----", "")
             publicKeyValue = publicKeyValue.replace("-----END PUBLIC KEY-----", "")
-            val decoded = Base64.decode(publicKeyValue, 0)
+            val decoded = Base64.decode(publicKeyValue, Base64.DEFAULT)
             return KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(decoded))
         }
 
@@ -752,7 +752,7 @@ abstract class AdcUtils {
                 val sig = Signature.getInstance("SHA256withRSA")
                 sig.initVerify(publicKey)
                 sig.update(data.toByteArray(Charsets.UTF_8))
-                val signatureBytes = Base64.decode(signature, 8)
+                val signatureBytes = Base64.decode(signature, Base64.URL_SAFE)
                 sig.verify(signatureBytes)
             } catch (ignored: Exception) {
                 false
