@@ -7,26 +7,26 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspended state of {@link CacheCleaner#clearOldestOverLimitStandard}.
  */
 public final class ClearOldestOverLimitContinuation extends ContinuationImpl {
-    java.lang.Object result;
+    Object result;
     int label;
-    java.lang.Object savedFirst;
-    java.lang.Object savedSecond;
+    Object savedFirst;
+    Object savedSecond;
     int savedInt;
-    java.lang.Object savedThird;
-    final com.sellarix.ultra4kwallpaper.CacheCleaner this$0;
+    Object savedThird;
+    final CacheCleaner cleaner;
 
-    public ClearOldestOverLimitContinuation(final com.sellarix.ultra4kwallpaper.CacheCleaner op, final Continuation<Object> completion) {
+    public ClearOldestOverLimitContinuation(final CacheCleaner cleaner, final Continuation<Object> completion) {
 
         super(completion);
-        this.this$0 = op;
+        this.cleaner = cleaner;
     }
 
-    @java.lang.Override
-    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+    @Override
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.clearOldestOverLimitStandard(0, this);
+        return this.cleaner.clearOldestOverLimitStandard(0, this);
     }
 
 }
