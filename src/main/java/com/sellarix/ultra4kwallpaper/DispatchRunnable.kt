@@ -28,21 +28,21 @@ import com.sellarix.ultra4kwallpaper.fragment.PopularFragment
 import java.io.File
 import org.json.JSONObject
 
-// Runs one of several deferred calls, chosen by dispatchRunnable, on the four stored arguments.
+// Runs one of several deferred calls, chosen by kind, on the four stored arguments.
 class DispatchRunnable(
-    val callbackButtonText: Any?,
-    val callbackExecutor: Any?,
-    val callbackAdSense: Any?,
-    val overwrite: Any?,
-    val dispatchRunnable: Int
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val kind: Int
 ) : Runnable {
     override fun run() {
-        when (this.dispatchRunnable) {
+        when (this.kind) {
             0 -> {
-                val adManager: AdmobManager = this.callbackButtonText as AdmobManager
-                val activity: Context = this.callbackExecutor as Context
-                val callback: InterstitialCallback? = this.callbackAdSense as InterstitialCallback?
-                val interstitialAd: InterstitialAd = this.overwrite as InterstitialAd
+                val adManager: AdmobManager = this.first as AdmobManager
+                val activity: Context = this.second as Context
+                val callback: InterstitialCallback? = this.third as InterstitialCallback?
+                val interstitialAd: InterstitialAd = this.fourth as InterstitialAd
 
                 if (((activity as BaseActivity).lifecycle as LifecycleRegistry).currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
                     if (adManager.showLoadingEnabled && callback != null) {
@@ -64,22 +64,22 @@ class DispatchRunnable(
                 }
 
             }
-            1 -> com.applovin.impl.b5.OooO0Oo((this.callbackButtonText as com.applovin.impl.b5), (this.callbackExecutor as com.applovin.impl.adview.a), (this.callbackAdSense as Activity), (this.overwrite as String))
-            2 -> com.applovin.impl.bc.OooOOO0((this.callbackButtonText as AppLovinAdViewEventListener), (this.callbackExecutor as AppLovinAd), (this.callbackAdSense as AppLovinAdView), (this.overwrite as AppLovinAdViewDisplayErrorCode))
+            1 -> com.applovin.impl.b5.OooO0Oo((this.first as com.applovin.impl.b5), (this.second as com.applovin.impl.adview.a), (this.third as Activity), (this.fourth as String))
+            2 -> com.applovin.impl.bc.OooOOO0((this.first as AppLovinAdViewEventListener), (this.second as AppLovinAd), (this.third as AppLovinAdView), (this.fourth as AppLovinAdViewDisplayErrorCode))
             3 -> {
-                val ob = this.callbackButtonText as com.applovin.impl.ob
-                val viewGroup = this.callbackAdSense as ViewGroup
-                com.applovin.impl.ob.OooO0oO(ob, this.callbackExecutor as Context, this.overwrite as AppLovinFullscreenAdViewObserver, viewGroup)
+                val ob = this.first as com.applovin.impl.ob
+                val viewGroup = this.third as ViewGroup
+                com.applovin.impl.ob.OooO0oO(ob, this.second as Context, this.fourth as AppLovinFullscreenAdViewObserver, viewGroup)
             }
-            4 -> com.applovin.impl.sdk.o.OooO00o((this.callbackButtonText as com.applovin.impl.sdk.o), (this.callbackExecutor as com.applovin.impl.sdk.o.b), this.callbackAdSense, (this.overwrite as MutableMap<String, String>))
-            5 -> ImageViewUtils.OooO0o((this.callbackButtonText as com.applovin.impl.sdk.k), (this.callbackExecutor as String), (this.callbackAdSense as ImageView), (this.overwrite as Uri))
-            6 -> com.applovin.impl.v.OooO00o((this.callbackButtonText as com.applovin.impl.v), (this.callbackExecutor as com.applovin.impl.v.b), (this.callbackAdSense as String), (this.overwrite as String))
+            4 -> com.applovin.impl.sdk.o.OooO00o((this.first as com.applovin.impl.sdk.o), (this.second as com.applovin.impl.sdk.o.b), this.third, (this.fourth as MutableMap<String, String>))
+            5 -> ImageViewUtils.OooO0o((this.first as com.applovin.impl.sdk.k), (this.second as String), (this.third as ImageView), (this.fourth as Uri))
+            6 -> com.applovin.impl.v.OooO00o((this.first as com.applovin.impl.v), (this.second as com.applovin.impl.v.b), (this.third as String), (this.fourth as String))
             7 -> {
                 // Predicts the app event for a clicked view and records the prediction
-                val viewData = this.callbackButtonText as JSONObject
-                val buttonText = this.callbackExecutor as String
-                val listener = this.callbackAdSense as ViewClickListener
-                val pathID = this.overwrite as String
+                val viewData = this.first as JSONObject
+                val buttonText = this.second as String
+                val listener = this.third as ViewClickListener
+                val pathID = this.fourth as String
                 if (!CrashGuard.isObjectCrashing(ViewClickListener::class.java)) {
                     try {
                         try {
@@ -104,11 +104,11 @@ class DispatchRunnable(
                     }
                 }
             }
-            8 -> DefaultScheduler.OooO00o((this.callbackButtonText as DefaultScheduler), (this.callbackExecutor as TransportContext), (this.callbackAdSense as TransportScheduleCallback), (this.overwrite as EventInternal))
-            9 -> UserMetadata.OooO00o((this.callbackButtonText as UserMetadata), (this.callbackExecutor as String), (this.callbackAdSense as Map<String, String>), (this.overwrite as List<Any?>))
-            10 -> PageImageBindCallback.onFileDownloaded((this.callbackButtonText as File), (this.callbackExecutor as PopularFragment.PageImageAdapter), (this.callbackAdSense as ProgressDialog), (this.overwrite as PopularFragment))
-            11 -> FileLoader.onFileLoaded((this.callbackButtonText as File), (this.callbackExecutor as FileLoader), (this.callbackAdSense as LoadCallback), (this.overwrite as LoadRequest))
-            else -> TaskDispatcher.dispatch((this.callbackButtonText as TaskSource), (this.callbackExecutor as TaskParams), (this.callbackAdSense as TaskListener), (this.overwrite as TaskResult))
+            8 -> DefaultScheduler.OooO00o((this.first as DefaultScheduler), (this.second as TransportContext), (this.third as TransportScheduleCallback), (this.fourth as EventInternal))
+            9 -> UserMetadata.OooO00o((this.first as UserMetadata), (this.second as String), (this.third as Map<String, String>), (this.fourth as List<Any?>))
+            10 -> PageImageBindCallback.onFileDownloaded((this.first as File), (this.second as PopularFragment.PageImageAdapter), (this.third as ProgressDialog), (this.fourth as PopularFragment))
+            11 -> FileLoader.onFileLoaded((this.first as File), (this.second as FileLoader), (this.third as LoadCallback), (this.fourth as LoadRequest))
+            else -> TaskDispatcher.dispatch((this.first as TaskSource), (this.second as TaskParams), (this.third as TaskListener), (this.fourth as TaskResult))
         }
     }
 
