@@ -22,9 +22,9 @@ class InvokeCallbackLambda(private val callback: Function2<Any?, Continuation<in
         return when (this.label) {
             0 -> {
                 // The callback receives the owner's current callback value, which must be set
-                val bonusMsg = this.owner.callback!!
+                val value = this.owner.callback!!
                 this.label = 1
-                if (callback.invoke(bonusMsg, this) === coroutineSuspended) {
+                if (callback.invoke(value, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
                 Unit

@@ -21,9 +21,9 @@ class LoadInterstitialLambda(private val activity: BaseActivity, private val adH
 
         return when (this.label) {
             0 -> {
-                val k: InterstitialAdTask = InterstitialAdTask(this.activity, this.adHolder, this.callbackLoadAd, this.callbackShowOnLoaded, this.callbackAfterClose)
+                val task: InterstitialAdTask = InterstitialAdTask(this.activity, this.adHolder, this.callbackLoadAd, this.callbackShowOnLoaded, this.callbackAfterClose)
                 this.label = 1
-                if (AdPresenter.runOnActivity(activity, k, this) === coroutineSuspended) {
+                if (AdPresenter.runOnActivity(activity, task, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
                 Unit

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MaxErrorCallback extends Lambda implements Function1 {
     public final MaxError error;
-    public final int arity;
+    public final int kind;
 
-    public MaxErrorCallback(MaxError maxError, int i) {
+    public MaxErrorCallback(MaxError maxError, int kind) {
         super(1);
-        this.arity = i;
+        this.kind = kind;
         this.error = maxError;
     }
 
     public final void handleResult(AdResult adResult) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adResult, "it");
                 MaxError maxError = this.error;
@@ -37,7 +37,7 @@ public final class MaxErrorCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        switch (this.arity) {
+        switch (this.kind) {
             case 0:
                 handleResult((AdResult) object);
                 return unit;

@@ -13,12 +13,12 @@ public final class ViewAnimatorListener extends android.animation.AnimatorListen
     public final Object owner;
     public final View view;
 
-    public ViewAnimatorListener(Object adapter, Object view, View anchorView, final int kind) {
+    public ViewAnimatorListener(Object owner, Object target, View view, final int kind) {
         super();
         this.kind = kind;
-        this.owner = adapter;
-        this.target = view;
-        this.view = anchorView;
+        this.owner = owner;
+        this.target = target;
+        this.view = view;
     }
 
     @Override
