@@ -76,7 +76,6 @@ abstract class AdcUtils {
                 val handler = Handler()
                 volume.observer = VolumeObserver(handler, applicationContext, callback, volume, 0)
                 SessionContextHolder.INSTANCE.context = applicationContext.applicationContext
-                val manager = DisplayInfo.windowManager
                 DisplayInfo.density = applicationContext.resources.displayMetrics.density
                 DisplayInfo.windowManager = applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 AppContextHolder.INSTANCE.context = applicationContext.applicationContext
@@ -279,11 +278,11 @@ abstract class AdcUtils {
         }
 
         @JvmStatic
-        fun setCoppaFlag(k: LaunchConfig) {
-            val v = k.options
-            childDirected = if (v.getBoolean("is_child_directed")) {
+        fun setCoppaFlag(config: LaunchConfig) {
+            val options = config.options
+            childDirected = if (options.getBoolean("is_child_directed")) {
                 val locale = Locale.ENGLISH
-                !v.hasKey("COPPA".lowercase(locale) + "_required") || v.getBoolean("COPPA".lowercase(locale) + "_required")
+                !options.hasKey("COPPA".lowercase(locale) + "_required") || options.getBoolean("COPPA".lowercase(locale) + "_required")
             } else {
                 false
             }
@@ -386,9 +385,8 @@ abstract class AdcUtils {
         @JvmStatic
         fun nextId(database: WorkDatabase, key: String): Int {
             val storedValue = database.preferenceDao().getLongValue(key)
-            val i = 0
             val current: Int = if (storedValue != null) storedValue.toInt() else 0
-            val next = if (current != Int.MAX_VALUE) current + 1 else i
+            val next = if (current != Int.MAX_VALUE) current + 1 else 0
             database.preferenceDao().insertPreference(Preference(key, next.toLong()))
             return current
         }
@@ -441,8 +439,8 @@ abstract class AdcUtils {
 
             var i3 = 0
             while (true) {
-                val fontSize = i + i3
-                if (fontSize == str.length) {
+                val position = i + i3
+                if (position == str.length) {
                     val bestScore = ByteArray(6)
                     val truncatedSizes = IntArray(6)
                     val minSize = computeMinimumIndex(fontSizes, truncatedSizes, bestScore)
@@ -457,7 +455,7 @@ abstract class AdcUtils {
                     if (scoreSum == 1 && bestScore[3] > 0) return 3
                     return 1
                 }
-                val charAt = str[fontSize]
+                val charAt = str[position]
                 i3++
                 if (charAt in '0'..'9') {
                     fontSizes[0] += 0.5f
@@ -540,21 +538,21 @@ abstract class AdcUtils {
             @Suppress("UNCHECKED_CAST")
             val argArray = args as Array<Any?>
             for (i in argArray.indices) {
-                val arg1 = argArray[i]
-                val arg2 = if (arg1 == null) {
+                val arg = argArray[i]
+                val text = if (arg == null) {
                     "null"
                 } else {
                     try {
-                        arg1.toString()
+                        arg.toString()
                     } catch (e: Exception) {
-                        val arg3 = arg1.javaClass.name
-                        val id = Integer.toHexString(System.identityHashCode(arg1))
-                        val arg4 = "$arg3@$id"
-                        Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for $arg4", e)
-                        "<$arg4 threw ${e.javaClass.name}>"
+                        val className = arg.javaClass.name
+                        val id = Integer.toHexString(System.identityHashCode(arg))
+                        val objectToString = "$className@$id"
+                        Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+                        "<$objectToString threw ${e.javaClass.name}>"
                     }
                 }
-                argArray[i] = arg2
+                argArray[i] = text
             }
             val capacity = template.length + argArray.size * 16
             val stringBuilder = StringBuilder(capacity)
