@@ -25,8 +25,8 @@ public final class AdErrorWrapper {
     this.maxError = maxError;
   }
 
-  public AdErrorWrapper(String str) {
-    this.message = str;
+  public AdErrorWrapper(String message) {
+    this.message = message;
   }
 
   public final String getErrorMessage() {

@@ -26,6 +26,7 @@ import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.sellarix.ultra4kwallpaper.fragment.PageImageBindCallback
 import com.sellarix.ultra4kwallpaper.fragment.PopularFragment
 import java.io.File
+import java.util.Locale
 import org.json.JSONObject
 
 // Runs one of several deferred calls, chosen by kind, on the four stored arguments.
@@ -84,7 +85,7 @@ class DispatchRunnable(
                     try {
                         try {
                             val appName = com.facebook.internal.o0000oo.OooOOO0(com.facebook.o0OOO0o.OooO00o()) as String
-                            val appNameLower = (appName as java.lang.String).toLowerCase()
+                            val appNameLower = appName.lowercase(Locale.getDefault())
                             val dense = FeatureExtractor.getDenseFeatures(appNameLower, viewData)
                             val textFeature = FeatureExtractor.getTextFeature(buttonText, listener.activityName, appNameLower)
                             if (dense != null) {

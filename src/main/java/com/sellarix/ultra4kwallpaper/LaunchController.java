@@ -122,9 +122,9 @@ public final class LaunchController {
             try {
                 instance.executor.execute(new OdtOpenTask(instance, odtConfig, eventRepository, context, 5));
             } catch (RejectedExecutionException e) {
-                StringList stringList3 = new StringList(2);
-                stringList3.append("ADCEventsRepository.open failed with: " + e.toString());
-                Reporter.log(0, 0, ((StringBuilder) stringList3.value).toString(), true);
+                StringList message = new StringList(2);
+                message.append("ADCEventsRepository.open failed with: " + e.toString());
+                Reporter.log(0, 0, ((StringBuilder) message.value).toString(), true);
             }
         }
     }
@@ -174,9 +174,9 @@ public final class LaunchController {
         Reporter.log(0, 1, ((StringBuilder) Reporter.open(2, "Max launch server download attempts hit, or AdColony is no longer", " active.").value).toString(), true);
     }
 
-    public final void initialize(LaunchConfig launchConfig2) {
+    public final void initialize(LaunchConfig config) {
         this.disabled = false;
-        this.launchConfig = launchConfig2;
+        this.launchConfig = config;
         this.moduleRegistry = new ModuleRegistry();
         new BuiltInHandler();
         this.deviceInfo = new DeviceInfo();
@@ -209,7 +209,7 @@ public final class LaunchController {
         networkMonitor2.connectionType = networkMonitor2.queryConnectionType();
         AdcUtils.addListenerForKey("Network.start_notifications", new NetworkHandler(networkMonitor2, 0));
         AdcUtils.addListenerForKey("Network.stop_notifications", new NetworkHandler(networkMonitor2, 1));
-        ConfigApplier.apply(AdcUtils.appContext, launchConfig2);
+        ConfigApplier.apply(AdcUtils.appContext, config);
         this.cachedConfigExists = new File(((String) this.cacheStorage.path) + "026ae9c9824b3e483fa6c71fa88f57ae27816141").exists();
         boolean exists = new File(((String) this.cacheStorage.path) + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5").exists();
         boolean versionMatches = false;

@@ -14,8 +14,8 @@ public final class TableSnapshot {
 
   public final ConcurrentHashMap entries;
 
-  public TableSnapshot(int i) {
-    this.version = i;
+  public TableSnapshot(int version) {
+    this.version = version;
     this.entries = new ConcurrentHashMap();
   }
 
