@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.Window;
 
 import androidx.core.view.ViewCompat;
@@ -135,14 +136,14 @@ public class Glob_komdata {
 
     public static void hideNavigationBar(Window window) {
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(window.getDecorView());
                 if (controller != null) {
                     controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     controller.hide(WindowInsetsCompat.Type.systemBars());
                 }
             } else {
-                window.getDecorView().setSystemUiVisibility(4098);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             }
         }
     }
@@ -160,7 +161,7 @@ public class Glob_komdata {
         NetworkInfo activeNetworkInfo = null;
         try {
             activeNetworkInfo =
-                    ((ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                    ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -148,7 +148,7 @@ public class Google_InterAds_For_Progress {
     }
 
     public static boolean isOnline(Activity activity) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
             return false;
         }
@@ -157,7 +157,7 @@ public class Google_InterAds_For_Progress {
 
     public static boolean isConnected(Context context) {
         NetworkInfo activeNetworkInfo =
-                ((ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
     }
 

@@ -268,7 +268,7 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
             for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0), Charsets.UTF_8)
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT), Charsets.UTF_8)
                 Log.e("hash_key111111", hashKey)
             }
         } catch (e: PackageManager.NameNotFoundException) {

@@ -2,6 +2,7 @@ package com.sellarix.ultra4kwallpaper.fb;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -23,7 +24,7 @@ public class Fb_Service_Class extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.createChannels();
         }
         if (remoteMessage.getNotification() != null) {
@@ -45,8 +46,8 @@ public class Fb_Service_Class extends FirebaseMessagingService {
             intent.putExtra("key", key);
             intent.putExtra("value", value);
         }
-        intent.addFlags(67108864);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 201326592);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(text);
@@ -55,8 +56,8 @@ public class Fb_Service_Class extends FirebaseMessagingService {
         notificationBuilder.setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L});
         notificationBuilder.setOnlyAlertOnce(true);
         notificationBuilder.setContentIntent(pendingIntent);
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(NotificationChannels.defaultChannel());
         }
         notificationManager.notify(0, notificationBuilder.build());

@@ -29,7 +29,7 @@ public final class HdPrefManage {
 
     public final void setHdLang(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor editor = context.getSharedPreferences(hd_data, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(hd_data, Context.MODE_PRIVATE).edit();
         Log.e("dddddd", "setLanguage:..000.. " + editor);
         editor.putString(hd_one, str);
         editor.apply();
@@ -37,7 +37,7 @@ public final class HdPrefManage {
 
     public final String getHdLang(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return context.getSharedPreferences(hd_data, 0).getString(hd_one, null);
+        return context.getSharedPreferences(hd_data, Context.MODE_PRIVATE).getString(hd_one, null);
     }
 
     public final String getHd_data() {
@@ -51,6 +51,6 @@ public final class HdPrefManage {
 
     public final boolean isRtl(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -5,9 +5,11 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.preference.PreferenceManager
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
@@ -95,7 +97,7 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
                 editEdit.commit()
             }
             Toast.makeText(context, "Thanks For rate", Toast.LENGTH_SHORT).show()
-            var viewIntent: Intent = Intent("android.intent.action.VIEW")
+            var viewIntent: Intent = Intent(Intent.ACTION_VIEW)
             viewIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName))
             context.startActivity(viewIntent)
             dismiss()
@@ -118,8 +120,8 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
 
     init {
         setContentView(R.layout.hd_ratting)
-        getWindow()!!.setLayout(-1, -2)
-        getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+        getWindow()!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCanceledOnTouchOutside(false)
         sharedRate = PreferenceManager.getDefaultSharedPreferences(context)
         rateCount = sharedRate.getInt("Submit_count", 0)

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
@@ -56,10 +57,10 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         OnboardingConfig onboardingConfig = (OnboardingConfig) this.onboardingState.getValue();
         // Draw behind the system bars when the config asks for full screen
         if (onboardingConfig != null ? onboardingConfig.fullScreen : false) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             } else {
-                getWindow().setFlags(512, 512);
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
             setStatusBarColor$elrino_first_open_release(ContextCompat.getColor(this, android.R.color.transparent));
         }
