@@ -25,7 +25,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.Oooo = false;
         Log.d("AppOpenManager", "onAdLoaded: ads Open Resume High Floor " + appOpenAd.getAdUnitId());
 
@@ -34,6 +33,5 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             appOpenAd.setOnPaidEventListener(new PaidEventListener(3, this, appOpenAd));
             appOpenManager.Oooo0 = new Date().getTime();
         }
-        appOpenAd.getAdUnitId();
     }
 }

@@ -144,7 +144,6 @@ public abstract class OnboardingNativeAdFragment extends BaseFragment implements
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppLogger logger = AdConfig.logger;
             IntentLauncher intentLauncher = AdConfig.intentLauncher;
             if (intentLauncher != null) {
                 FragmentActivity activity = requireActivity();

@@ -293,7 +293,7 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
         Log.e("ultra4kwallpaper", "splash_view")
         MainApplication.fireBase_kom.logEvent("splash_view", Bundle())
 
-        logoview = findViewById<View>(R.id.logo_tap) as View
+        logoview = findViewById(R.id.logo_tap)
 
         // Seven taps on the logo switch the hidden flag on
         logoview?.setOnClickListener {

@@ -16,7 +16,6 @@ import com.sellarix.ultra4kwallpaper.LanguageEntry;
 import com.sellarix.ultra4kwallpaper.LanguageItem;
 import com.sellarix.ultra4kwallpaper.LanguageListConfig;
 import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
-import com.sellarix.ultra4kwallpaper.LanguageUiState;
 import com.sellarix.ultra4kwallpaper.R;
 
 import java.io.Serializable;
@@ -50,8 +49,8 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
     public final void onSaveLanguage(LanguageEntry entry) {
         LanguageItem languageItem = (LanguageItem) entry;
         EventTracker.logEvent("language_1_click_save");
-        Intent intent = new Intent(this, (Class<?>) FOLanguage2Activity.class);
-        intent.putExtra("ARG_LFO_ITEM", ((LanguageUiState) uiState.getValue()).selectedLanguage);
+        Intent intent = new Intent(this, FOLanguage2Activity.class);
+        intent.putExtra("ARG_LFO_ITEM", uiState.getValue().selectedLanguage);
         // Pass the list scroll position so the next screen can restore it
         Serializable serializable;
         try {

@@ -75,13 +75,12 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         View view = findViewById(R.id.viewPagerOnboarding);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ViewPager viewPager = (ViewPager) view;
-        pagerAdapter.getClass();
         pagerAdapter.viewPager = viewPager;
         ArrayList pages = pagerAdapter.pages;
         ArrayList pageList = new ArrayList(pages.size());
         Iterator holderIterator = pages.iterator();
         while (holderIterator.hasNext()) {
-            pageList.add((OnboardingPage) ((LazyPageHolder) holderIterator.next()).page);
+            pageList.add(((LazyPageHolder) holderIterator.next()).page);
         }
         Iterator pageIterator = pageList.iterator();
         while (pageIterator.hasNext()) {
@@ -95,7 +94,7 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
             viewPager.setCurrentItem(0, false);
             LazyPageHolder firstHolder = (LazyPageHolder) CollectionsKt.getOrNull(pages, 0);
             if (firstHolder != null) {
-                OnboardingPage firstPage = (OnboardingPage) firstHolder.page;
+                OnboardingPage firstPage = firstHolder.page;
                 if (firstPage != null) {
                     firstPage.setPageVisible(true);
                 }
