@@ -200,11 +200,11 @@ class NativeAdManager(private val activity: Activity, private val config: AdConf
 }
 
 /** A banner placement: its unit id, whether it shows, and whether a reload replaces a shown banner. */
-class AdConfig2(val adUnitId: String, val canShowAd: Boolean, val canReloadAd: Boolean)
+class BannerAdConfig(val adUnitId: String, val canShowAd: Boolean, val canReloadAd: Boolean)
 
 /** A screen's banner in its container; the container is hidden when the banner is off or none loads. */
 class BannerAdHelper(private val activity: Activity, @Suppress("UNUSED_PARAMETER") lifecycleOwner: LifecycleOwner,
-                     private val config: AdConfig2) {
+                     private val config: BannerAdConfig) {
     private var container: FrameLayout? = null
 
     fun attachContainer(container: FrameLayout) {

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elrino.firstopen.core.onboarding.component.OnboardingLazyPagerAdapterClosure
-import com.elrino.firstopen.template1.language.FOLanguageActivityUpdateUIClosure8
 import com.elrino.firstopen.template1.language.FOLanguage1Activity
 import com.elrino.firstopen.template1.language.FOLanguage2Activity
+import com.elrino.firstopen.template1.language.LanguageRestartObserver
 import com.elrino.firstopen.template1.onboarding.FOOnboardingActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
@@ -195,7 +195,7 @@ abstract class BaseLanguageActivity : HostActivity() {
         findViewById(R.id.buttonLanguageNext, "buttonLanguageNext").setOnClickListener {
             uiState.value.selectedLanguage?.let { onSaveLanguage(it) }
         }
-        lifecycle.addObserver(FOLanguageActivityUpdateUIClosure8())
+        lifecycle.addObserver(LanguageRestartObserver())
         val adContainer = findViewById(R.id.nativeAdView, "nativeAdView") as FrameLayout
         val adShimmer = findViewById<View>(R.id.shimmerNativeAds)
         val adConfig = getNativeAdConfig()

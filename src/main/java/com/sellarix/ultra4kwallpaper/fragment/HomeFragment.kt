@@ -79,7 +79,7 @@ class HomeFragment : Fragment() {
                 if (!isAdded) return
                 val body = response.body() ?: return onFailure(call, IOException("categories: HTTP " + response.code()))
                 Log.e("response", "token__getCategory____onResponse " + body.data)
-                for (categoryList: AllDataList.Example in body.data) {
+                for (categoryList: AllDataList.CategoryItem in body.data) {
                     val mdlNew = AllImageList()
                     mdlNew.cat_category = categoryList.category_name!!
                     mdlNew.cat_id = categoryList.indexNumber.toString()

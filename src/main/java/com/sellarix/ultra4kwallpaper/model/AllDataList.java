@@ -17,9 +17,9 @@ public final class AllDataList {
     private String message ;
 
     @SerializedName("Data")
-    private List<Example> data = new ArrayList<>();
+    private List<CategoryItem> data = new ArrayList<>();
 
-    public final List<Example> getData() {
+    public final List<CategoryItem> getData() {
         return data;
     }
 
@@ -31,7 +31,7 @@ public final class AllDataList {
         return totalCategory;
     }
 
-    public final void setData(List<Example> list) {
+    public final void setData(List<CategoryItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.data = list;
     }
@@ -44,7 +44,7 @@ public final class AllDataList {
         this.totalCategory = num;
     }
 
-    public final class Example {
+    public final class CategoryItem {
 
         @SerializedName("IndexNumber")
         private Integer indexNumber;

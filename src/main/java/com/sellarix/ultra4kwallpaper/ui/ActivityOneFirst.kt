@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import com.sellarix.ultra4kwallpaper.AdConfig2
+import com.sellarix.ultra4kwallpaper.BannerAdConfig
 import com.sellarix.ultra4kwallpaper.AdLoadMode
 import com.sellarix.ultra4kwallpaper.BannerAdHelper
 import com.sellarix.ultra4kwallpaper.R
@@ -70,7 +70,7 @@ class ActivityOneFirst : AppCompatActivity() {
 
         Google_InterAds_For_Progress.GoogleIntrestialLoad(this)
         if (Glob_komdata.banner_main) {
-            bannerAdHelper = BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_main, true, true)).apply {
+            bannerAdHelper = BannerAdHelper(this, this, BannerAdConfig(SplashActivity.banner_main, true, true)).apply {
                 attachContainer(flAdsBanner1)
                 loadBanner(AdLoadMode.LOAD)
             }

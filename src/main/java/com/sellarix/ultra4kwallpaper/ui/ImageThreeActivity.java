@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ads.control.admob.AppOpenManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.sellarix.ultra4kwallpaper.AdConfig2;
+import com.sellarix.ultra4kwallpaper.BannerAdConfig;
 import com.sellarix.ultra4kwallpaper.AdLoadMode;
 import com.sellarix.ultra4kwallpaper.AnalyticsLogger;
 import com.sellarix.ultra4kwallpaper.BannerAdHelper;
@@ -214,7 +214,7 @@ public final class ImageThreeActivity extends BaseActivity {
             companion.getFlAdsBanner1allCre().setVisibility(0);
             companion.getLin_bottomallCre().setVisibility(0);
 
-            bannerAdHelperallCre = new BannerAdHelper(this, this, new AdConfig2(SplashActivity.Companion.getBanner_all(), true, true));
+            bannerAdHelperallCre = new BannerAdHelper(this, this, new BannerAdConfig(SplashActivity.Companion.getBanner_all(), true, true));
             bannerAdHelperallCre.attachContainer(companion.getFlAdsBanner1allCre());
             Intrinsics.checkNotNull(bannerAdHelperallCre);
             bannerAdHelperallCre.loadBanner(AdLoadMode.RELOAD);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.ads.control.admob.AppOpenManager
-import com.sellarix.ultra4kwallpaper.AdConfig2
+import com.sellarix.ultra4kwallpaper.BannerAdConfig
 import com.sellarix.ultra4kwallpaper.AdLoadMode
 import com.sellarix.ultra4kwallpaper.BannerAdHelper
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata
@@ -27,7 +27,7 @@ class ImageViewActivity : WallpaperViewerActivity() {
         if (Glob_komdata.banner_all) {
             binding.flAdsBanner1.visibility = View.VISIBLE
             binding.linBottom.visibility = View.VISIBLE
-            BannerAdHelper(this, this, AdConfig2(SplashActivity.banner_all, true, true)).apply {
+            BannerAdHelper(this, this, BannerAdConfig(SplashActivity.banner_all, true, true)).apply {
                 attachContainer(binding.flAdsBanner1)
                 loadBanner(AdLoadMode.RELOAD)
             }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FOLanguageActivityUpdateUIClosure8 implements LifecycleEventObserver {
+public final class LanguageRestartObserver implements LifecycleEventObserver {
     public final AtomicInteger startCount = new AtomicInteger(0);
 
     @Override
