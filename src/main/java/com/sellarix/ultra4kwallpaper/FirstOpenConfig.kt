@@ -74,7 +74,7 @@ class LanguageItem(val name: String, val flag: Int, @JvmField val languageCode: 
 
 class LanguageTemplateConfig(val activityLanguage: Int, itemLanguage: Int, val lfo1Config: AdConfig,
                              val lfo2Config: AdConfig, val languages: List<LanguageItem>,
-                             val defaultlang1: LanguageItem, val splashCallbacks: SplashCallbacks) {
+                             val defaultLanguage: LanguageItem, val splashCallbacks: SplashCallbacks) {
     @JvmField val listStyle: Int = itemLanguage
     @JvmField val language1NativeAd = lfo1Config
     @JvmField val language2NativeAd = lfo2Config

@@ -190,8 +190,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
                 itemLanguage = R.layout.item_language,
                 lfo1Config = AdConfigManager.LFO1.INSTANCE,
                 lfo2Config = AdConfigManager.LFO2.INSTANCE,
-                languages = listLanguage1!!,
-                defaultlang1 = defaultlang111,
+                languages = languageList!!,
+                defaultLanguage = defaultLanguage,
                 splashCallbacks = this
             ),
             onboarding = OnboardingConfig(
@@ -341,8 +341,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
 
         val systemLanguage: String =
             Resources.getSystem().configuration.locales[0].toString().substring(0, 2)
-        listLanguage1 = Glob_komdata.getHandleListLanguage(list, systemLanguage)
-        defaultlang111 =
+        languageList = Glob_komdata.getHandleListLanguage(list, systemLanguage)
+        defaultLanguage =
             Glob_komdata.getDefaultlang(list, systemLanguage)
 
         hd_lang_defulat = HdPrefManage.INSTANCE.getHdLang(this)
@@ -359,8 +359,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
     }
 
     private var countClickIcon = 0
-    private var listLanguage1: List<LanguageItem>? = ArrayList()
-    private lateinit var defaultlang111: LanguageItem
+    private var languageList: List<LanguageItem>? = ArrayList()
+    private lateinit var defaultLanguage: LanguageItem
     var logoview: View? = null
 
 

@@ -19,7 +19,7 @@ import java.util.Map;
 
 public class Fb_Service_Class extends FirebaseMessagingService {
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
     }
 
     @Override
@@ -28,13 +28,13 @@ public class Fb_Service_Class extends FirebaseMessagingService {
             NotificationChannels.createChannels();
         }
         if (remoteMessage.getNotification() != null) {
-            Map<String, String> entry = remoteMessage.getData();
+            Map<String, String> data = remoteMessage.getData();
             String last_key = null;
             String last_value = null;
             // only the last data entry is passed on to the notification
-            for (Map.Entry<String, String> entry1 : entry.entrySet()) {
-               last_key = entry1.getKey();
-               last_value = entry1.getValue();
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+               last_key = entry.getKey();
+               last_value = entry.getValue();
             }
             show_Notification_vd(remoteMessage.getNotification().getTitle(), String.valueOf(remoteMessage.getNotification().getImageUrl()), remoteMessage.getNotification().getBody(), last_key, last_value);
         }

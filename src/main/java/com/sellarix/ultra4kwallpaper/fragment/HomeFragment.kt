@@ -51,7 +51,7 @@ class HomeFragment : Fragment() {
             call.enqueue(object : Callback<Token> {
                 override fun onResponse(call: Call<Token>, response: Response<Token>) {
                     if (!isAdded) return
-                    val str: String = response.body()?.str ?: return onFailure(call, IOException("token: HTTP " + response.code()))
+                    val str: String = response.body()?.token ?: return onFailure(call, IOException("token: HTTP " + response.code()))
                     Log.e("response", "token______onResponse $str")
                     alldataList(str)
                     val sharedPreferences: SharedPreferences =

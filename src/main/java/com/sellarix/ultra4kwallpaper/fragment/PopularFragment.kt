@@ -182,7 +182,7 @@ class PopularFragment : Fragment() {
             override fun onResponse(call: Call<Token?>, response: Response<Token?>) {
                 if (response.code() == 200) {
                     val methodsOne = response.body()
-                    val methodOne = "Bearer " + methodsOne!!.str
+                    val methodOne = "Bearer " + methodsOne!!.token
                     Log.e("ultra4kwallpaper", ".........Load_data....hdwallpaperr")
                     getLoaddata(methodOne, isFirstPage)
                 } else {

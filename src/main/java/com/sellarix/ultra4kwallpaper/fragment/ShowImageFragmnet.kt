@@ -278,7 +278,7 @@ class ShowImageFragmnet : Fragment() {
                 if (response.code() == 200) {
                     var tokenstr: String? = null
                     val modelHdwall: Token = response.body()!!
-                    tokenstr = "Bearer " + modelHdwall.str
+                    tokenstr = "Bearer " + modelHdwall.token
                     Log.e("ultra4kwallpaper", ".........Load_data....Tokenstr received")
 
                     getSellarix(tokenstr, isPage)

@@ -6,4 +6,4 @@ import com.google.gson.annotations.SerializedName
 data class Token
 (
     @SerializedName("token")
-    var str :String)
+    var token :String)

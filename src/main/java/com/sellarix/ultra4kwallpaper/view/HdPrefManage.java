@@ -27,11 +27,11 @@ public final class HdPrefManage {
         hd_one = str;
     }
 
-    public final void setHdLang(Context context, String str) {
+    public final void setHdLang(Context context, String languageCode) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences(hd_data, Context.MODE_PRIVATE).edit();
         Log.e("dddddd", "setLanguage:..000.. " + editor);
-        editor.putString(hd_one, str);
+        editor.putString(hd_one, languageCode);
         editor.apply();
     }
 

@@ -46,12 +46,12 @@ public final class HdWallManger {
         return arrayList;
     }
 
-    public final void hdUpdateChange(Activity activity, String str) {
+    public final void hdUpdateChange(Activity activity, String languageCode) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(str, "str");
-        if (!TextUtils.isEmpty(str)) {
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        if (!TextUtils.isEmpty(languageCode)) {
             try {
-                Locale locale = new Locale(str);
+                Locale locale = new Locale(languageCode);
                 Locale.setDefault(locale);
                 Configuration configuration = new Configuration();
                 configuration.setLocale(locale);
@@ -59,20 +59,20 @@ public final class HdWallManger {
                 HdPrefManage hdPrefManage = HdPrefManage.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                hdPrefManage.setHdLang(applicationContext, str);
+                hdPrefManage.setHdLang(applicationContext, languageCode);
             } catch (Exception e) {
                 Log.e("tttt++", "changeLocal:...0000 " + e.getMessage());
             }
         }
     }
 
-    public final boolean updateLanguage(String str, Activity activity) {
-        Intrinsics.checkNotNullParameter(str, "str");
+    public final boolean updateLanguage(String languageCode, Activity activity) {
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         Intrinsics.checkNotNullParameter(activity, "activity");
         List<udateData> allLang = HdAllLang(activity);
         int size = allLang.size();
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.areEqual(str, allLang.get(i).getKon_code())) {
+            if (Intrinsics.areEqual(languageCode, allLang.get(i).getKon_code())) {
                 return true;
             }
         }

@@ -44,7 +44,7 @@ public class ApiHdWallTest {
     }
 
     private static String bearer() throws IOException {
-        return "Bearer " + api.getToken().execute().body().getStr();
+        return "Bearer " + api.getToken().execute().body().getToken();
     }
 
     @Test

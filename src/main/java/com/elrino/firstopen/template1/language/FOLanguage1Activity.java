@@ -52,17 +52,17 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
         Intent intent = new Intent(this, FOLanguage2Activity.class);
         intent.putExtra("ARG_LFO_ITEM", uiState.getValue().selectedLanguage);
         // Pass the list scroll position so the next screen can restore it
-        Serializable serializable;
+        Serializable scrollOffset;
         try {
-            serializable = ((RecyclerView) findViewById(R.id.recyclerViewLanguageList, "recyclerViewLanguageList"))
+            scrollOffset = ((RecyclerView) findViewById(R.id.recyclerViewLanguageList, "recyclerViewLanguageList"))
                     .computeVerticalScrollOffset();
         } catch (Throwable th) {
-            serializable = (Serializable) ResultKt.createFailure(th);
+            scrollOffset = (Serializable) ResultKt.createFailure(th);
         }
-        if (serializable instanceof kotlin.Result.Failure) {
-            serializable = null;
+        if (scrollOffset instanceof kotlin.Result.Failure) {
+            scrollOffset = null;
         }
-        intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", (Serializable) serializable);
+        intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", scrollOffset);
         intent.putExtras(getIntent());
         startActivity(intent);
         finish();

@@ -50,9 +50,9 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
             Intrinsics.throwUninitializedProperty("prefs");
             throw null;
         }
-        String string = sharedPreferences.getString("ARG_KEY_LANGUAGE_SELECTED", "en");
-        Intrinsics.checkNotNull(string);
-        languageCode = string;
+        String language = sharedPreferences.getString("ARG_KEY_LANGUAGE_SELECTED", "en");
+        Intrinsics.checkNotNull(language);
+        languageCode = language;
         super.onCreate(bundle);
         OnboardingConfig onboardingConfig = (OnboardingConfig) this.onboardingState.getValue();
         // Draw behind the system bars when the config asks for full screen
