@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class Glob_komdata {
     public static boolean Act_pause_wsjdj;
-    public static Glob_komdata my_apps_WQWQ;
+    public static Glob_komdata glob;
     public static Context mcontext;
 
     public static boolean is_splashopen_suces_WEQ;
-    public static Glob_komdata sIntance_sjJS;
+    public static Glob_komdata sInstance;
     public static FirebaseRemoteConfig mFirebaseRemoteConfig;
 
 
@@ -60,13 +60,13 @@ public class Glob_komdata {
     public static String native_onboard_layout = "full_layout_admob";
 
     public static boolean wallpaer_set = false;
-    public SharedPreferences mSharedPreferences_QSA;
+    public SharedPreferences mSharedPreferences;
 
 
     public Glob_komdata(Context context) {
 
-        mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
-        this.my_apps_WQWQ = this;
+        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        glob = this;
         mcontext = context;
     }
 
@@ -114,7 +114,7 @@ public class Glob_komdata {
     }
 
     public static Glob_komdata getInstance() {
-        return sIntance_sjJS;
+        return sInstance;
     }
 
 
@@ -129,7 +129,7 @@ public class Glob_komdata {
     }
 
     public static Glob_komdata getglob() {
-        return my_apps_WQWQ;
+        return glob;
     }
 
 
@@ -150,10 +150,10 @@ public class Glob_komdata {
 
 
     public static Glob_komdata init(Context context) {
-        if (sIntance_sjJS == null) {
-            sIntance_sjJS = new Glob_komdata(context);
+        if (sInstance == null) {
+            sInstance = new Glob_komdata(context);
         }
-        return sIntance_sjJS;
+        return sInstance;
     }
 
 
@@ -173,55 +173,52 @@ public class Glob_komdata {
      * Boolean get data
      */
     public boolean GetBoolean(Context context, String key) {
-        if (mSharedPreferences_QSA == null)
-            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean massage = mSharedPreferences_QSA.getBoolean(key, false);
-        return massage;
+        if (mSharedPreferences == null)
+            mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return mSharedPreferences.getBoolean(key, false);
     }
 
     /**
      * Integer get data
      */
     public int Getinteger(Context context, String key) {
-        if (mSharedPreferences_QSA == null)
-            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
-        int massage = mSharedPreferences_QSA.getInt(key, 0);
-        return massage;
+        if (mSharedPreferences == null)
+            mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return mSharedPreferences.getInt(key, 0);
     }
 
     /**
      * String get data
      */
     public String Gets_string(Context context, String key) {
-        if (mSharedPreferences_QSA == null)
-            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
-        String massage = mSharedPreferences_QSA.getString(key, "");
-        return massage;
+        if (mSharedPreferences == null)
+            mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return mSharedPreferences.getString(key, "");
     }
 
     public void SetBoolean(Context context, String key, boolean value) {
-        if (mSharedPreferences_QSA == null) {
-            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        if (mSharedPreferences == null) {
+            mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         }
-        SharedPreferences.Editor editor = mSharedPreferences_QSA.edit();
+        SharedPreferences.Editor editor = mSharedPreferences.edit();
         editor.putBoolean(key, value);
         editor.commit();
     }
 
     public void Set_string(Context context, String key, String value) {
-        if (mSharedPreferences_QSA == null) {
-            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        if (mSharedPreferences == null) {
+            mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         }
-        SharedPreferences.Editor editor = mSharedPreferences_QSA.edit();
+        SharedPreferences.Editor editor = mSharedPreferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public void Setinteger(Context context, String key, int value) {
-        if (mSharedPreferences_QSA == null) {
-            mSharedPreferences_QSA = PreferenceManager.getDefaultSharedPreferences(context);
+        if (mSharedPreferences == null) {
+            mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         }
-        SharedPreferences.Editor editor = mSharedPreferences_QSA.edit();
+        SharedPreferences.Editor editor = mSharedPreferences.edit();
         editor.putInt(key, value);
         editor.commit();
     }

@@ -10,43 +10,43 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HdPrefManage {
 
-    private static String hd_data = "yes_App";
-    private static String hd_one = "Lang_App";
+    private static String prefsName = "yes_App";
+    private static String langKey = "Lang_App";
 
     public static final HdPrefManage INSTANCE = new HdPrefManage();
 
     private HdPrefManage() {
     }
 
-    public final String getHd_one() {
-        return hd_one;
+    public final String getLangKey() {
+        return langKey;
     }
 
-    public final void setHd_one(String str) {
+    public final void setLangKey(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        hd_one = str;
+        langKey = str;
     }
 
     public final void setHdLang(Context context, String languageCode) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor editor = context.getSharedPreferences(hd_data, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         Log.e("dddddd", "setLanguage:..000.. " + editor);
-        editor.putString(hd_one, languageCode);
+        editor.putString(langKey, languageCode);
         editor.apply();
     }
 
     public final String getHdLang(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return context.getSharedPreferences(hd_data, Context.MODE_PRIVATE).getString(hd_one, null);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(langKey, null);
     }
 
-    public final String getHd_data() {
-        return hd_data;
+    public final String getPrefsName() {
+        return prefsName;
     }
 
-    public final void setHd_data(String str) {
+    public final void setPrefsName(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        hd_data = str;
+        prefsName = str;
     }
 
     public final boolean isRtl(View view) {

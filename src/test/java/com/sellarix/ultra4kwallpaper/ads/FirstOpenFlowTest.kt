@@ -36,7 +36,7 @@ import java.util.Locale
 class FirstOpenFlowTest {
     @Before
     fun freshInstall() {
-        Glob_komdata.sIntance_sjJS = null
+        Glob_komdata.sInstance = null
         Glob_komdata.init(RuntimeEnvironment.getApplication())
         Locale.setDefault(Locale.ENGLISH)
         // the main screen's Home asks the wallpaper server: a closed local port, never the fixed address

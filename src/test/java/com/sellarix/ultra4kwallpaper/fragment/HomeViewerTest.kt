@@ -54,7 +54,7 @@ class HomeViewerTest {
         server = WallpaperServer.start(samples, 0, 3)
         base = "http://127.0.0.1:" + server.address.port
         System.setProperty("wallpaper.url", base)
-        Glob_komdata.sIntance_sjJS = null
+        Glob_komdata.sInstance = null
         Glob_komdata.init(app)
     }
 
