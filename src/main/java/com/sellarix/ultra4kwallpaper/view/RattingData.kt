@@ -31,7 +31,7 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
     var rateTwo: ImageView? = null
     var rate_not: ImageView? = null
     var rate_three: ImageView? = null
-    var rateRevire: Array<String> = arrayOf("Bad", "Not Good", "Okay", "Very Good", "Grate !!!")
+    var rateLabels: Array<String> = arrayOf("Bad", "Not Good", "Okay", "Very Good", "Grate !!!")
     var sharedRate: SharedPreferences
     var rateCount = 0
     var objAnimation: Animation
@@ -39,37 +39,37 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
 
     fun initView() {
         AppOpenManager.OooO0o().Oooo0o0 = false
-        rateOne = findViewById(R.id.hd_star1) as ImageView
-        rateTwo = findViewById(R.id.hd_star2) as ImageView
-        rate_three = findViewById(R.id.hd_star3) as ImageView
-        rateFour = findViewById(R.id.hd_star4) as ImageView
-        rateFive = findViewById(R.id.hd_star5) as ImageView
-        rateReview = findViewById(R.id.hd_review) as TextView
-        rateReview!!.setText(rateRevire[2])
-        rate_not = findViewById(R.id.hd_img) as ImageView
-        rateOk = findViewById(R.id.hd_thank) as TextView
-        rateShare = findViewById(R.id.hd_sharetext) as TextView
+        rateOne = findViewById(R.id.hd_star1)
+        rateTwo = findViewById(R.id.hd_star2)
+        rate_three = findViewById(R.id.hd_star3)
+        rateFour = findViewById(R.id.hd_star4)
+        rateFive = findViewById(R.id.hd_star5)
+        rateReview = findViewById(R.id.hd_review)
+        rateReview!!.setText(rateLabels[2])
+        rate_not = findViewById(R.id.hd_img)
+        rateOk = findViewById(R.id.hd_thank)
+        rateShare = findViewById(R.id.hd_sharetext)
         rateOne!!.setOnClickListener {
             rateChange()
-            rateReview!!.setText(rateRevire[0])
+            rateReview!!.setText(rateLabels[0])
             rateOne!!.setImageResource(R.drawable.ic_star1)
         }
         rateTwo!!.setOnClickListener {
             rateChange()
-            rateReview!!.setText(rateRevire[1])
+            rateReview!!.setText(rateLabels[1])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
         }
         rate_three!!.setOnClickListener {
             rateChange()
-            rateReview!!.setText(rateRevire[2])
+            rateReview!!.setText(rateLabels[2])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
             rate_three!!.setImageResource(R.drawable.ic_star3)
         }
         rateFour!!.setOnClickListener {
             rateChange()
-            rateReview!!.setText(rateRevire[3])
+            rateReview!!.setText(rateLabels[3])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
             rate_three!!.setImageResource(R.drawable.ic_star3)
@@ -77,7 +77,7 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
         }
         rateFive!!.setOnClickListener {
             rateChange()
-            rateReview!!.setText(rateRevire[4])
+            rateReview!!.setText(rateLabels[4])
             rateOne!!.setImageResource(R.drawable.ic_star1)
             rateTwo!!.setImageResource(R.drawable.ic_star2)
             rate_three!!.setImageResource(R.drawable.ic_star3)
@@ -92,9 +92,9 @@ class RattingData(context: Context) : Dialog(context, R.style.CustomBottomSheetD
             ActivityOneFirst.hd_show = true
             AppOpenManager.OooO0o().Oooo0o0 = false
             if (rateCount < 2) {
-                var editEdit = sharedRate.edit()
-                editEdit.putInt("Submit_count", rateCount + 1)
-                editEdit.commit()
+                var editor = sharedRate.edit()
+                editor.putInt("Submit_count", rateCount + 1)
+                editor.commit()
             }
             Toast.makeText(context, "Thanks For rate", Toast.LENGTH_SHORT).show()
             var viewIntent: Intent = Intent(Intent.ACTION_VIEW)
