@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.ads.MaxInterstitialAd
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -283,7 +284,7 @@ class AdLoader {
                 callback.onNextAction()
             }
 
-            override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) =
+            override fun onAdFailedToShowFullScreenContent(error: AdError) =
                 callback.onAdFailedToShow(AdErrorWrapper(error))
         })
         ad.show(activity)

@@ -1,5 +1,6 @@
 package com.sellarix.ultra4kwallpaper
 
+import android.app.Activity
 import android.content.Intent
 import java.io.Serializable
 
@@ -47,7 +48,7 @@ open class AdConfig(var adUnitId: AdUnitId, @JvmField val layoutRes: Int, @JvmFi
 interface AppLogger
 
 fun interface IntentLauncher {
-    fun invoke(activity: android.app.Activity, intent: Intent)
+    fun invoke(activity: Activity, intent: Intent)
 }
 
 enum class AdPlacement { ON_BOARDING1, FULL_SCREEN1, ON_BOARDING2, FULL_SCREEN2, ON_BOARDING3 }

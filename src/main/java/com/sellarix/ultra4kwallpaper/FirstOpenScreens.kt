@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -155,7 +156,7 @@ class LanguageAdapter(private val activity: BaseLanguageActivity, private val it
         val item = state.languages[position]
         val view = holder.itemView
         view.findViewById<TextView>(R.id.titleLanguageItem).text = item.name
-        view.findViewById<android.widget.ImageView>(R.id.flagLanguageItem).setImageResource(item.flag)
+        view.findViewById<ImageView>(R.id.flagLanguageItem).setImageResource(item.flag)
         view.findViewById<View>(R.id.checkboxLanguageItem).isSelected = item == state.selectedLanguage
         view.isSelected = item == state.selectedLanguage
         view.setOnClickListener { activity.select(item) }
