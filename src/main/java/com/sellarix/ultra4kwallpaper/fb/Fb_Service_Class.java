@@ -36,11 +36,11 @@ public class Fb_Service_Class extends FirebaseMessagingService {
                last_key = entry.getKey();
                last_value = entry.getValue();
             }
-            show_Notification_vd(remoteMessage.getNotification().getTitle(), String.valueOf(remoteMessage.getNotification().getImageUrl()), remoteMessage.getNotification().getBody(), last_key, last_value);
+            showNotification(remoteMessage.getNotification().getTitle(), String.valueOf(remoteMessage.getNotification().getImageUrl()), remoteMessage.getNotification().getBody(), last_key, last_value);
         }
     }
 
-    public void show_Notification_vd(String title, String image, String text, String key, String value) {
+    public void showNotification(String title, String image, String text, String key, String value) {
         Intent intent = new Intent(getApplicationContext(), ActivityOneFirst.class);
         if (key != null && value != null) {
             intent.putExtra("key", key);

@@ -13,7 +13,6 @@ import com.sellarix.ultra4kwallpaper.BaseLanguageActivity;
 import com.sellarix.ultra4kwallpaper.EventTracker;
 import com.sellarix.ultra4kwallpaper.Language1StateCollector;
 import com.sellarix.ultra4kwallpaper.LanguageEntry;
-import com.sellarix.ultra4kwallpaper.LanguageItem;
 import com.sellarix.ultra4kwallpaper.LanguageListConfig;
 import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
 import com.sellarix.ultra4kwallpaper.R;
@@ -47,7 +46,6 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
 
     @Override
     public final void onSaveLanguage(LanguageEntry entry) {
-        LanguageItem languageItem = (LanguageItem) entry;
         EventTracker.logEvent("language_1_click_save");
         Intent intent = new Intent(this, FOLanguage2Activity.class);
         intent.putExtra("ARG_LFO_ITEM", uiState.getValue().selectedLanguage);
