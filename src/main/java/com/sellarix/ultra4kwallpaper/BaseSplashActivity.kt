@@ -79,7 +79,6 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
                             (item.nativeAd.adUnitId as AdIdConfig).resolve(remoteKey.isOn(
                                 OnboardingPriority0Flag))
                         }
-                        item.nativeAd.canReloadAd = item.nativeAd.canReloadAd
                     }
 
                     1 -> {
@@ -91,7 +90,6 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
                             (item.nativeAd.adUnitId as AdIdConfig).resolve(remoteKey.isOn(
                                 OnboardingPriority1Flag))
                         }
-                        item.nativeAd.canReloadAd = item.nativeAd.canReloadAd
                     }
 
                     2 -> {
@@ -103,7 +101,6 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
                             (item.nativeAd.adUnitId as AdIdConfig).resolve(remoteKey.isOn(
                                 OnboardingPriority2Flag))
                         }
-                        item.nativeAd.canReloadAd = item.nativeAd.canReloadAd
                     }
 
                     3 -> {
@@ -115,7 +112,6 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
                             (item.nativeAd.adUnitId as AdIdConfig).resolve(remoteKey.isOn(
                                 OnboardingPriority3Flag))
                         }
-                        item.nativeAd.canReloadAd = item.nativeAd.canReloadAd
                     }
 
                     4 -> {
@@ -127,7 +123,6 @@ abstract class BaseSplashActivity : RemoteConfigSplashActivity() {
                             (item.nativeAd.adUnitId as AdIdConfig).resolve(remoteKey.isOn(
                                 OnboardingPriority4Flag))
                         }
-                        item.nativeAd.canReloadAd = item.nativeAd.canReloadAd
                     }
 
                 }
