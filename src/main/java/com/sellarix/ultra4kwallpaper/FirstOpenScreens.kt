@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -16,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elrino.firstopen.core.onboarding.component.OnboardingLazyPagerAdapterClosure
-import com.elrino.firstopen.template1.language.FOLanguageActivityUpdateUIClosure8
 import com.elrino.firstopen.template1.language.FOLanguage1Activity
 import com.elrino.firstopen.template1.language.FOLanguage2Activity
+import com.elrino.firstopen.template1.language.LanguageRestartObserver
 import com.elrino.firstopen.template1.onboarding.FOOnboardingActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
@@ -155,7 +156,7 @@ class LanguageAdapter(private val activity: BaseLanguageActivity, private val it
         val item = state.languages[position]
         val view = holder.itemView
         view.findViewById<TextView>(R.id.titleLanguageItem).text = item.name
-        view.findViewById<android.widget.ImageView>(R.id.flagLanguageItem).setImageResource(item.flag)
+        view.findViewById<ImageView>(R.id.flagLanguageItem).setImageResource(item.flag)
         view.findViewById<View>(R.id.checkboxLanguageItem).isSelected = item == state.selectedLanguage
         view.isSelected = item == state.selectedLanguage
         view.setOnClickListener { activity.select(item) }
@@ -195,7 +196,7 @@ abstract class BaseLanguageActivity : HostActivity() {
         findViewById(R.id.buttonLanguageNext, "buttonLanguageNext").setOnClickListener {
             uiState.value.selectedLanguage?.let { onSaveLanguage(it) }
         }
-        lifecycle.addObserver(FOLanguageActivityUpdateUIClosure8())
+        lifecycle.addObserver(LanguageRestartObserver())
         val adContainer = findViewById(R.id.nativeAdView, "nativeAdView") as FrameLayout
         val adShimmer = findViewById<View>(R.id.shimmerNativeAds)
         val adConfig = getNativeAdConfig()

@@ -190,8 +190,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
                 itemLanguage = R.layout.item_language,
                 lfo1Config = AdConfigManager.LFO1.INSTANCE,
                 lfo2Config = AdConfigManager.LFO2.INSTANCE,
-                languages = listLanguage1!!,
-                defaultlang1 = defaultlang111,
+                languages = languageList!!,
+                defaultLanguage = defaultLanguage,
                 splashCallbacks = this
             ),
             onboarding = OnboardingConfig(
@@ -268,7 +268,7 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
             for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0), Charsets.UTF_8)
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT), Charsets.UTF_8)
                 Log.e("hash_key111111", hashKey)
             }
         } catch (e: PackageManager.NameNotFoundException) {
@@ -293,7 +293,7 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
         Log.e("ultra4kwallpaper", "splash_view")
         MainApplication.fireBase_kom.logEvent("splash_view", Bundle())
 
-        logoview = findViewById<View>(R.id.logo_tap) as View
+        logoview = findViewById(R.id.logo_tap)
 
         // Seven taps on the logo switch the hidden flag on
         logoview?.setOnClickListener {
@@ -341,8 +341,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
 
         val systemLanguage: String =
             Resources.getSystem().configuration.locales[0].toString().substring(0, 2)
-        listLanguage1 = Glob_komdata.getHandleListLanguage(list, systemLanguage)
-        defaultlang111 =
+        languageList = Glob_komdata.getHandleListLanguage(list, systemLanguage)
+        defaultLanguage =
             Glob_komdata.getDefaultlang(list, systemLanguage)
 
         hd_lang_defulat = HdPrefManage.INSTANCE.getHdLang(this)
@@ -359,8 +359,8 @@ class SplashActivity : BaseSplashActivity(), SplashCallbacks {
     }
 
     private var countClickIcon = 0
-    private var listLanguage1: List<LanguageItem>? = ArrayList()
-    private lateinit var defaultlang111: LanguageItem
+    private var languageList: List<LanguageItem>? = ArrayList()
+    private lateinit var defaultLanguage: LanguageItem
     var logoview: View? = null
 
 

@@ -2,6 +2,7 @@ package com.sellarix.ultra4kwallpaper.fb;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -18,35 +19,35 @@ import java.util.Map;
 
 public class Fb_Service_Class extends FirebaseMessagingService {
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.createChannels();
         }
         if (remoteMessage.getNotification() != null) {
-            Map<String, String> entry = remoteMessage.getData();
+            Map<String, String> data = remoteMessage.getData();
             String last_key = null;
             String last_value = null;
             // only the last data entry is passed on to the notification
-            for (Map.Entry<String, String> entry1 : entry.entrySet()) {
-               last_key = entry1.getKey();
-               last_value = entry1.getValue();
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+               last_key = entry.getKey();
+               last_value = entry.getValue();
             }
-            show_Notification_vd(remoteMessage.getNotification().getTitle(), String.valueOf(remoteMessage.getNotification().getImageUrl()), remoteMessage.getNotification().getBody(), last_key, last_value);
+            showNotification(remoteMessage.getNotification().getTitle(), String.valueOf(remoteMessage.getNotification().getImageUrl()), remoteMessage.getNotification().getBody(), last_key, last_value);
         }
     }
 
-    public void show_Notification_vd(String title, String image, String text, String key, String value) {
+    public void showNotification(String title, String image, String text, String key, String value) {
         Intent intent = new Intent(getApplicationContext(), ActivityOneFirst.class);
         if (key != null && value != null) {
             intent.putExtra("key", key);
             intent.putExtra("value", value);
         }
-        intent.addFlags(67108864);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 201326592);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(text);
@@ -55,8 +56,8 @@ public class Fb_Service_Class extends FirebaseMessagingService {
         notificationBuilder.setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L});
         notificationBuilder.setOnlyAlertOnce(true);
         notificationBuilder.setContentIntent(pendingIntent);
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(NotificationChannels.defaultChannel());
         }
         notificationManager.notify(0, notificationBuilder.build());

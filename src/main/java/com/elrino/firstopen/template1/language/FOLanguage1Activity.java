@@ -13,10 +13,8 @@ import com.sellarix.ultra4kwallpaper.BaseLanguageActivity;
 import com.sellarix.ultra4kwallpaper.EventTracker;
 import com.sellarix.ultra4kwallpaper.Language1StateCollector;
 import com.sellarix.ultra4kwallpaper.LanguageEntry;
-import com.sellarix.ultra4kwallpaper.LanguageItem;
 import com.sellarix.ultra4kwallpaper.LanguageListConfig;
 import com.sellarix.ultra4kwallpaper.LanguageTemplateConfig;
-import com.sellarix.ultra4kwallpaper.LanguageUiState;
 import com.sellarix.ultra4kwallpaper.R;
 
 import java.io.Serializable;
@@ -48,22 +46,21 @@ public final class FOLanguage1Activity extends BaseLanguageActivity {
 
     @Override
     public final void onSaveLanguage(LanguageEntry entry) {
-        LanguageItem languageItem = (LanguageItem) entry;
         EventTracker.logEvent("language_1_click_save");
-        Intent intent = new Intent(this, (Class<?>) FOLanguage2Activity.class);
-        intent.putExtra("ARG_LFO_ITEM", ((LanguageUiState) uiState.getValue()).selectedLanguage);
+        Intent intent = new Intent(this, FOLanguage2Activity.class);
+        intent.putExtra("ARG_LFO_ITEM", uiState.getValue().selectedLanguage);
         // Pass the list scroll position so the next screen can restore it
-        Serializable serializable;
+        Serializable scrollOffset;
         try {
-            serializable = ((RecyclerView) findViewById(R.id.recyclerViewLanguageList, "recyclerViewLanguageList"))
+            scrollOffset = ((RecyclerView) findViewById(R.id.recyclerViewLanguageList, "recyclerViewLanguageList"))
                     .computeVerticalScrollOffset();
         } catch (Throwable th) {
-            serializable = (Serializable) ResultKt.createFailure(th);
+            scrollOffset = (Serializable) ResultKt.createFailure(th);
         }
-        if (serializable instanceof kotlin.Result.Failure) {
-            serializable = null;
+        if (scrollOffset instanceof kotlin.Result.Failure) {
+            scrollOffset = null;
         }
-        intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", (Serializable) serializable);
+        intent.putExtra("ARG_OFFSET_RECYCLER_VIEW", scrollOffset);
         intent.putExtras(getIntent());
         startActivity(intent);
         finish();

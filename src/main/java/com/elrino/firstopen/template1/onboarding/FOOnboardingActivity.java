@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
@@ -49,17 +50,17 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
             Intrinsics.throwUninitializedProperty("prefs");
             throw null;
         }
-        String string = sharedPreferences.getString("ARG_KEY_LANGUAGE_SELECTED", "en");
-        Intrinsics.checkNotNull(string);
-        languageCode = string;
+        String language = sharedPreferences.getString("ARG_KEY_LANGUAGE_SELECTED", "en");
+        Intrinsics.checkNotNull(language);
+        languageCode = language;
         super.onCreate(bundle);
         OnboardingConfig onboardingConfig = (OnboardingConfig) this.onboardingState.getValue();
         // Draw behind the system bars when the config asks for full screen
         if (onboardingConfig != null ? onboardingConfig.fullScreen : false) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             } else {
-                getWindow().setFlags(512, 512);
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
             setStatusBarColor$elrino_first_open_release(ContextCompat.getColor(this, android.R.color.transparent));
         }
@@ -74,13 +75,12 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
         View view = findViewById(R.id.viewPagerOnboarding);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ViewPager viewPager = (ViewPager) view;
-        pagerAdapter.getClass();
         pagerAdapter.viewPager = viewPager;
         ArrayList pages = pagerAdapter.pages;
         ArrayList pageList = new ArrayList(pages.size());
         Iterator holderIterator = pages.iterator();
         while (holderIterator.hasNext()) {
-            pageList.add((OnboardingPage) ((LazyPageHolder) holderIterator.next()).page);
+            pageList.add(((LazyPageHolder) holderIterator.next()).page);
         }
         Iterator pageIterator = pageList.iterator();
         while (pageIterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class FOOnboardingActivity extends BaseOnboardingActivity {
             viewPager.setCurrentItem(0, false);
             LazyPageHolder firstHolder = (LazyPageHolder) CollectionsKt.getOrNull(pages, 0);
             if (firstHolder != null) {
-                OnboardingPage firstPage = (OnboardingPage) firstHolder.page;
+                OnboardingPage firstPage = firstHolder.page;
                 if (firstPage != null) {
                     firstPage.setPageVisible(true);
                 }
