@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -16,7 +17,9 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -172,11 +175,11 @@ public final class ImageThreeActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1232 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1232 && resultCode == RESULT_OK) {
             ActivityOneFirst.Companion.setHd_defult(true);
-            Toast.makeText(this, getResources().getString(R.string.set_five), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.set_five), Toast.LENGTH_SHORT).show();
             onBackPressed();
         }
     }
@@ -196,7 +199,7 @@ public final class ImageThreeActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
 
         super.onCreate(bundle);
-        setContentView((int) R.layout.image_three_activity);
+        setContentView(R.layout.image_three_activity);
         Glob_komdata.hideNavigationBar(getWindow());
 
         Companion companion = Companion;
@@ -211,8 +214,8 @@ public final class ImageThreeActivity extends BaseActivity {
         Boolean bannerAll = Glob_komdata.banner_all;
         Intrinsics.checkNotNullExpressionValue(bannerAll, "banner_all");  // Runtime null check
         if (bannerAll) {
-            companion.getFlAdsBanner1allCre().setVisibility(0);
-            companion.getLin_bottomallCre().setVisibility(0);
+            companion.getFlAdsBanner1allCre().setVisibility(View.VISIBLE);
+            companion.getLin_bottomallCre().setVisibility(View.VISIBLE);
 
             bannerAdHelperallCre = new BannerAdHelper(this, this, new AdConfig2(SplashActivity.Companion.getBanner_all(), true, true));
             bannerAdHelperallCre.attachContainer(companion.getFlAdsBanner1allCre());
@@ -221,8 +224,8 @@ public final class ImageThreeActivity extends BaseActivity {
 
 
         } else {
-            companion.getFlAdsBanner1allCre().setVisibility(8);
-            companion.getLin_bottomallCre().setVisibility(8);
+            companion.getFlAdsBanner1allCre().setVisibility(View.GONE);
+            companion.getLin_bottomallCre().setVisibility(View.GONE);
         }
 
 
@@ -239,20 +242,20 @@ public final class ImageThreeActivity extends BaseActivity {
         this.hd_dialog = new Dialog(this);
         Window window = this.hd_dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Dialog dialog = this.hd_dialog;
         Intrinsics.checkNotNull(dialog);
-        dialog.setContentView((int) R.layout.dailog_wallpaper);
+        dialog.setContentView(R.layout.dailog_wallpaper);
         Dialog dialog2 = this.hd_dialog;
         Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Intrinsics.checkNotNull(window2);
-        window2.setLayout(-1, -2);
+        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Dialog dialog3 = this.hd_dialog;
         Intrinsics.checkNotNull(dialog3);
         Window window3 = dialog3.getWindow();
         Intrinsics.checkNotNull(window3);
-        window3.setGravity(17);
+        window3.setGravity(Gravity.CENTER);
         ImageViewAdapetr imageViewAdapetr = new ImageViewAdapetr(this, ActivityOneFirst.Companion.getDatelist());
         this.mViewPagerAdapter = imageViewAdapetr;
         ViewPager viewPager = this.hd_vpager;
@@ -425,12 +428,12 @@ public final class ImageThreeActivity extends BaseActivity {
             Log.e("filepath", "share done");
             File file = new File(str);
             Uri uriForFile = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                This app is a awesome tool for Full HD Wallpapers where user can set creative backgrounds. https://play.google.com/store/apps/details?id=" + getPackageName() + "\n                \n                \n                "));
-            intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
-            intent.putExtra("android.intent.extra.STREAM", uriForFile);
-            intent.addFlags(1);
+            intent.putExtra(Intent.EXTRA_TEXT, StringsKt.trimIndent("\n                This app is a awesome tool for Full HD Wallpapers where user can set creative backgrounds. https://play.google.com/store/apps/details?id=" + getPackageName() + "\n                \n                \n                "));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, "Share Image via"));
         } catch (Exception unused) {
         }
@@ -452,7 +455,7 @@ public final class ImageThreeActivity extends BaseActivity {
 
     private static final void onDeleteClick(ImageThreeActivity imageThreeActivity, View view) {
         imageThreeActivity.reloadall();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             File path = imageThreeActivity.path;
             Intrinsics.checkNotNull(path);
             imageThreeActivity.hdDeleteImage(path.getAbsolutePath(), imageThreeActivity.hd_pos);
@@ -474,12 +477,12 @@ public final class ImageThreeActivity extends BaseActivity {
             Intrinsics.checkNotNull(dialog4);
             Window window2 = dialog4.getWindow();
             Intrinsics.checkNotNull(window2);
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Dialog dialog5 = imageThreeActivity.de_dialog;
             Intrinsics.checkNotNull(dialog5);
             Window window3 = dialog5.getWindow();
             Intrinsics.checkNotNull(window3);
-            window3.setBackgroundDrawable(new ColorDrawable(0));
+            window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Dialog dialog6 = imageThreeActivity.de_dialog;
             Intrinsics.checkNotNull(dialog6);
             dialog6.setCanceledOnTouchOutside(false);
@@ -510,7 +513,7 @@ public final class ImageThreeActivity extends BaseActivity {
         Intrinsics.checkNotNull(path);
         File file = new File(path.getAbsolutePath());
         file.delete();
-        Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_five), 0).show();
+        Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_five), Toast.LENGTH_SHORT).show();
         if (!file.exists()) {
             ActivityOneFirst.Companion.getDatelist().remove(file.getAbsolutePath());
             ImageViewAdapetr imageViewAdapetr = imageThreeActivity.mViewPagerAdapter;
@@ -537,8 +540,8 @@ public final class ImageThreeActivity extends BaseActivity {
         Dialog dialog4 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog4);
         ((ImageView) dialog4.findViewById(R.id.ic_close)).setOnClickListener (v -> onWallpaperDialogCloseClick(imageThreeActivity, v));
-        linearLayout.setVisibility(0);
-        linearLayout2.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
+        linearLayout2.setVisibility(View.VISIBLE);
         File path = imageThreeActivity.path;
         Intrinsics.checkNotNull(path);
         if (path.exists()) {
@@ -598,7 +601,7 @@ public final class ImageThreeActivity extends BaseActivity {
                 Log.e("ultra4kwallpaper", "path_____sellarix" + str2);
 
                 PendingIntent pendingIntent = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     pendingIntent = MediaStore.createDeleteRequest(ImageThreeActivity.this.getContentResolver(), arrayList);
                 }
                 try {

@@ -35,12 +35,12 @@ public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickL
             WallpaperManager instance = WallpaperManager.getInstance(imageThreeActivity);
             File path = imageThreeActivity.getPath();
             Intrinsics.checkNotNull(path);
-            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, 1);
+            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, WallpaperManager.FLAG_SYSTEM);
             progressDialog.dismiss();
-            Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_one), 0).show();
+            Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_one), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_eight), 0).show();
+            Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_eight), Toast.LENGTH_SHORT).show();
             Dialog hd_dialog = imageThreeActivity.getHd_dialog();
             Intrinsics.checkNotNull(hd_dialog);
             hd_dialog.dismiss();

@@ -31,17 +31,17 @@ public final class ImageThreeActivityOnCreateClosure5x3OnClick1 implements Runna
             File path = imageThreeActivity.getPath();
             Intrinsics.checkNotNull(path);
             // lock screen only
-            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, 2);
+            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, WallpaperManager.FLAG_LOCK);
             if (!imageThreeActivity.isFinishing()) {
                 dialog.dismiss();
             }
             Dialog hd_dialog = this.activity.getHd_dialog();
             Intrinsics.checkNotNull(hd_dialog);
             hd_dialog.dismiss();
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), Toast.LENGTH_SHORT).show();
             Dialog hd_dialog = this.activity.getHd_dialog();
             Intrinsics.checkNotNull(hd_dialog);
             hd_dialog.dismiss();

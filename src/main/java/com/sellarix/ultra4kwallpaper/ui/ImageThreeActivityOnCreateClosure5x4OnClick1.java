@@ -33,10 +33,10 @@ public final class ImageThreeActivityOnCreateClosure5x4OnClick1 implements Runna
             if (!imageThreeActivity.isFinishing()) {
                 dialog.dismiss();
             }
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), Toast.LENGTH_SHORT).show();
             if (!this.activity.isFinishing()) {
                 this.progressDialog.dismiss();
             }

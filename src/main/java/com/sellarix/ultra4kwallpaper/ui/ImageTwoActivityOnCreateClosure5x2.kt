@@ -44,9 +44,9 @@ class ImageTwoActivityOnCreateClosure5x2(
         ) {
             try {
                 WallpaperManager.getInstance(activity)
-                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, 1)
+                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, WallpaperManager.FLAG_SYSTEM)
                 progressDialog!!.dismiss()
-                Toast.makeText(activity, activity.resources.getString(R.string.set_one), 0).show()
+                Toast.makeText(activity, activity.resources.getString(R.string.set_one), Toast.LENGTH_SHORT).show()
             } catch (e: IOException) {
                 e.printStackTrace()
                 Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()

@@ -25,7 +25,7 @@ class ImageTwoActivityOnCreateClosure5x3(
         Handler().postDelayed({
             try {
                 WallpaperManager.getInstance(activity)
-                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, 2)
+                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, WallpaperManager.FLAG_LOCK)
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()
                 }

@@ -173,7 +173,7 @@ public final class LangActKomdata extends BaseActivity {
                     SplashActivity.Companion.setHd_lang_defulat("en");
                 }
             }
-            Toast.makeText(langActKomdata, R.string.select, 0).show();
+            Toast.makeText(langActKomdata, R.string.select, Toast.LENGTH_SHORT).show();
             HdWallManger hdWallManger = HdWallManger.INSTANCE;
             String hd_lang_defulat = SplashActivity.Companion.getHd_lang_defulat();
             Intrinsics.checkNotNull(hd_lang_defulat);
@@ -193,10 +193,9 @@ public final class LangActKomdata extends BaseActivity {
         editor2.apply();
         Log.e("ultra4kwallpaper", "hdWallEditor________111111_________hdWallEditor" + MainApplication.Companion.getLang_selecetd());
         HdPrefManage.INSTANCE.setHdLang(langActKomdata, list.get(i).getKon_code());
-        Toast.makeText(langActKomdata, list.get(i).getKon_country(), 0).show();
+        Toast.makeText(langActKomdata, list.get(i).getKon_country(), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(langActKomdata, ActivityOneFirst.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -232,7 +231,7 @@ public final class LangActKomdata extends BaseActivity {
         setContentView(R.layout.lang_act_komdata);
         Glob_komdata.hideNavigationBar(getWindow());
         init();
-        hdWallPrefrence = getSharedPreferences("languageCode", 0);
+        hdWallPrefrence = getSharedPreferences("languageCode", MODE_PRIVATE);
         Intrinsics.checkNotNull(hdWallPrefrence);
         hdWallEditor = hdWallPrefrence.edit();
         Intent intent = getIntent();
