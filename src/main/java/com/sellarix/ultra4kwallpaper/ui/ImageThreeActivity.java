@@ -552,9 +552,9 @@ public final class ImageThreeActivity extends BaseActivity {
         ProgressDialog progressDialog = new ProgressDialog(imageThreeActivity);
         progressDialog.setMessage(imageThreeActivity.getResources().getString(R.string.set_four));
         progressDialog.setCancelable(false);
-        linearLayout.setOnClickListener(new ImageThreeActivityOnCreateClosure5x2(imageThreeActivity, progressDialog));
-        linearLayout2.setOnClickListener(new ImageThreeActivityOnCreateClosure5x3(imageThreeActivity, progressDialog));
-        linearLayout3.setOnClickListener(new ImageThreeActivityOnCreateClosure5x4(imageThreeActivity, progressDialog));
+        linearLayout.setOnClickListener(new ImageThreeActivitySetHomeClick(imageThreeActivity, progressDialog));
+        linearLayout2.setOnClickListener(new ImageThreeActivitySetLockClick(imageThreeActivity, progressDialog));
+        linearLayout3.setOnClickListener(new ImageThreeActivitySetBothClick(imageThreeActivity, progressDialog));
         Log.e("ultra4kwallpaper", "set_wallpaper_click");
         AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_wallpaper_click");
     }

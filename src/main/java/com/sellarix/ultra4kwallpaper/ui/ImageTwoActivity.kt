@@ -14,12 +14,12 @@ class ImageTwoActivity : WallpaperViewerActivity() {
         val binding = ActivityImageTwoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         wall_dialog = wallpaperDialog()
-        showStoredList(ImageTwoActivityOnCreateHdPfrClosure().type, binding.viewpager, binding.hdName)
+        showStoredList(ImageTwoActivityListType().type, binding.viewpager, binding.hdName)
         bindButtons(binding.hdBack, binding.hdDownload, binding.hdShare, binding.sellaRix, wall_dialog!!) { progress, file ->
             listOf(
-                ImageTwoActivityOnCreateClosure5x2(this, progress, file),
-                ImageTwoActivityOnCreateClosure5x3(this, progress, file),
-                ImageTwoActivityOnCreateClosure5x4(this, progress, file)
+                ImageTwoActivitySetHomeClick(this, progress, file),
+                ImageTwoActivitySetLockClick(this, progress, file),
+                ImageTwoActivitySetBothClick(this, progress, file)
             )
         }
     }

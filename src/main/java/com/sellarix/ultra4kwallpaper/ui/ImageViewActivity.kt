@@ -36,12 +36,12 @@ class ImageViewActivity : WallpaperViewerActivity() {
             binding.linBottom.visibility = View.GONE
         }
         hd_dialog = wallpaperDialog()
-        showStoredList(ImageViewActivityOnCreateHdTypeClosure().type, binding.viewpager, binding.hdName)
+        showStoredList(ImageViewActivityListType().type, binding.viewpager, binding.hdName)
         bindButtons(binding.hdBack, binding.hdDownload, binding.hdShare, binding.sellaRix, hd_dialog!!) { progress, file ->
             listOf(
-                ImageViewActivityOnCreateClosure7x2(this, progress, file),
-                ImageViewActivityOnCreateClosure7x3(this, progress, file),
-                ImageViewActivityOnCreateClosure7x4(this, progress, file)
+                ImageViewActivitySetHomeClick(this, progress, file),
+                ImageViewActivitySetLockClick(this, progress, file),
+                ImageViewActivitySetBothClick(this, progress, file)
             )
         }
         Log.e("ultra4kwallpaper", "ImageViewActivity__onCreate")

@@ -14,7 +14,7 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.io.IOException
 
-class ImageViewActivityOnCreateClosure7x2(
+class ImageViewActivitySetHomeClick(
     private val activity: ImageViewActivity,
     private val hdProgress: ProgressDialog,
     private val file: File

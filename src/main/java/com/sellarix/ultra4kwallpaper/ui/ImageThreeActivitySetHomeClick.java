@@ -17,12 +17,12 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageThreeActivityOnCreateClosure5x2 implements View.OnClickListener {
+public final class ImageThreeActivitySetHomeClick implements View.OnClickListener {
     final ImageThreeActivity activity;
 
     final ProgressDialog progressDialog;
 
-    public ImageThreeActivityOnCreateClosure5x2(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+    public ImageThreeActivitySetHomeClick(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
         this.activity = imageThreeActivity;
         this.progressDialog = progressDialog;
     }

@@ -2,6 +2,6 @@ package com.sellarix.ultra4kwallpaper.ui
 
 import com.google.gson.reflect.TypeToken
 import com.sellarix.ultra4kwallpaper.model.DataIamgeList
-import java.util.ArrayList
 
-class ImageViewActivityOnCreateHdTypeClosure : TypeToken<ArrayList<DataIamgeList.DateItem>>()
+class ImageTwoActivityListType :
+    TypeToken<ArrayList<DataIamgeList.DateItem?>?>()

@@ -12,7 +12,7 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.io.IOException
 
-class ImageTwoActivityOnCreateClosure5x4(
+class ImageTwoActivitySetLockClick(
     private val activity: ImageTwoActivity,
     private val progressDialog: ProgressDialog?,
     private val file: File
@@ -24,24 +24,28 @@ class ImageTwoActivityOnCreateClosure5x4(
         }
         Handler().postDelayed({
             try {
-                WallpaperManager.getInstance(activity).setBitmap(activity.getBitmap(file.absolutePath))
+                WallpaperManager.getInstance(activity)
+                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, WallpaperManager.FLAG_LOCK)
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()
                 }
+                activity.wall_dialog!!.dismiss()
                 Toast.makeText(
                     activity,
                     activity.resources.getString(R.string.set_one),
                     Toast.LENGTH_SHORT
                 ).show()
+
             } catch (e: IOException) {
                 e.printStackTrace()
                 Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
+                activity.wall_dialog!!.dismiss()
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()
                 }
             }
         }, 200)
-        Log.e("ultra4kwallpaper", "set_both_click")
-        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_both_click")
+        Log.e("ultra4kwallpaper", "set_lock_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_lock_click")
     }
 }

@@ -12,30 +12,41 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.io.IOException
 
-class ImageTwoActivityOnCreateClosure5x3(
+class ImageTwoActivitySetHomeClick(
     private val activity: ImageTwoActivity,
     private val progressDialog: ProgressDialog?,
     private val file: File
 ) : View.OnClickListener {
-    override fun onClick(view: View) {
+    override fun onClick(v: View) {
         activity.wall_dialog!!.dismiss()
         if (!activity.isFinishing) {
             progressDialog!!.show()
         }
-        Handler().postDelayed({
+        Handler().postDelayed(
+            {
+                runSetHomeWallpaper(
+                    activity,
+                    file,
+                    progressDialog
+                )
+            }, 200
+        )
+        Log.e("ultra4kwallpaper", "set_home_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_home_click")
+    }
+
+    companion object {
+        //method for setting home wallpaper
+        private fun runSetHomeWallpaper(
+            activity: ImageTwoActivity,
+            file: File,
+            progressDialog: ProgressDialog?
+        ) {
             try {
                 WallpaperManager.getInstance(activity)
-                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, WallpaperManager.FLAG_LOCK)
-                if (!activity.isFinishing) {
-                    progressDialog!!.dismiss()
-                }
-                activity.wall_dialog!!.dismiss()
-                Toast.makeText(
-                    activity,
-                    activity.resources.getString(R.string.set_one),
-                    Toast.LENGTH_SHORT
-                ).show()
-
+                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, WallpaperManager.FLAG_SYSTEM)
+                progressDialog!!.dismiss()
+                Toast.makeText(activity, activity.resources.getString(R.string.set_one), Toast.LENGTH_SHORT).show()
             } catch (e: IOException) {
                 e.printStackTrace()
                 Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
@@ -44,8 +55,6 @@ class ImageTwoActivityOnCreateClosure5x3(
                     progressDialog!!.dismiss()
                 }
             }
-        }, 200)
-        Log.e("ultra4kwallpaper", "set_lock_click")
-        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_lock_click")
+        }
     }
 }

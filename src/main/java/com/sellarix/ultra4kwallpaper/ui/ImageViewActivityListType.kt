@@ -2,6 +2,6 @@ package com.sellarix.ultra4kwallpaper.ui
 
 import com.google.gson.reflect.TypeToken
 import com.sellarix.ultra4kwallpaper.model.DataIamgeList
+import java.util.ArrayList
 
-class ImageTwoActivityOnCreateHdPfrClosure :
-    TypeToken<ArrayList<DataIamgeList.DateItem?>?>()
+class ImageViewActivityListType : TypeToken<ArrayList<DataIamgeList.DateItem>>()

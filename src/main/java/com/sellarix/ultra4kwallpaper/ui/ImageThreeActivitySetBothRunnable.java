@@ -11,12 +11,12 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageThreeActivityOnCreateClosure5x4OnClick1 implements Runnable {
+public final class ImageThreeActivitySetBothRunnable implements Runnable {
     final ImageThreeActivity activity;
 
     final ProgressDialog progressDialog;
 
-    public ImageThreeActivityOnCreateClosure5x4OnClick1(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+    public ImageThreeActivitySetBothRunnable(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
         this.activity = imageThreeActivity;
         this.progressDialog = progressDialog;
     }

@@ -11,12 +11,12 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageThreeActivityOnCreateClosure5x4 implements View.OnClickListener {
+public final class ImageThreeActivitySetBothClick implements View.OnClickListener {
     final ImageThreeActivity activity;
 
     final ProgressDialog progressDialog;
 
-    public ImageThreeActivityOnCreateClosure5x4(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+    public ImageThreeActivitySetBothClick(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
         this.activity = imageThreeActivity;
         this.progressDialog = progressDialog;
     }
@@ -30,7 +30,7 @@ public final class ImageThreeActivityOnCreateClosure5x4 implements View.OnClickL
         if (!this.activity.isFinishing()) {
             this.progressDialog.show();
         }
-        new Handler().postDelayed(new ImageThreeActivityOnCreateClosure5x4OnClick1(this.activity, this.progressDialog), 200);
+        new Handler().postDelayed(new ImageThreeActivitySetBothRunnable(this.activity, this.progressDialog), 200);
         Log.e("ultra4kwallpaper", "set_both_click");
         AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_both_click");
     }

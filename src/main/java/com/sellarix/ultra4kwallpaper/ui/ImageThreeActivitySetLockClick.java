@@ -11,12 +11,12 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageThreeActivityOnCreateClosure5x3 implements View.OnClickListener {
+public final class ImageThreeActivitySetLockClick implements View.OnClickListener {
     final ImageThreeActivity activity;
 
     final ProgressDialog progressDialog;
 
-    public ImageThreeActivityOnCreateClosure5x3(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+    public ImageThreeActivitySetLockClick(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
         this.activity = imageThreeActivity;
         this.progressDialog = progressDialog;
     }
@@ -30,7 +30,7 @@ public final class ImageThreeActivityOnCreateClosure5x3 implements View.OnClickL
         if (!this.activity.isFinishing()) {
             this.progressDialog.show();
         }
-        new Handler().postDelayed(new ImageThreeActivityOnCreateClosure5x3OnClick1(this.activity, this.progressDialog), 200);
+        new Handler().postDelayed(new ImageThreeActivitySetLockRunnable(this.activity, this.progressDialog), 200);
         Log.e("ultra4kwallpaper", "set_lock_click");
         AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_lock_click");
     }

@@ -8,7 +8,7 @@ import com.sellarix.ultra4kwallpaper.AnalyticsLogger
 import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 
-class ImageViewActivityOnCreateClosure7x3(
+class ImageViewActivitySetLockClick(
     private val activity: ImageViewActivity,
     private val hdProgress: ProgressDialog,
     private val file: File
