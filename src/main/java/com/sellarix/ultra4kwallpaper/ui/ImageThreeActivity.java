@@ -76,10 +76,10 @@ public final class ImageThreeActivity extends BaseActivity {
     public static LinearLayout lin_bottomallCre;
     private File path;
 
-    public final Bitmap getBitmap(String str) {
+    public final Bitmap getBitmap(String filePath) {
         Bitmap bitmap = null;
         try {
-            File file = new File(str);
+            File file = new File(filePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap decodeStream;
@@ -203,13 +203,13 @@ public final class ImageThreeActivity extends BaseActivity {
         Glob_komdata.hideNavigationBar(getWindow());
 
         Companion companion = Companion;
-        View e_id = findViewById(R.id.flAdsBanner1);
-        Intrinsics.checkNotNullExpressionValue(e_id, "findViewById(...)");
-        companion.setFlAdsBanner1allCre((FrameLayout) e_id);
+        View bannerFrame = findViewById(R.id.flAdsBanner1);
+        Intrinsics.checkNotNullExpressionValue(bannerFrame, "findViewById(...)");
+        companion.setFlAdsBanner1allCre((FrameLayout) bannerFrame);
 
-        View f_id = findViewById(R.id.lin_bottom);
-        Intrinsics.checkNotNullExpressionValue(f_id, "findViewById(...)");
-        companion.setLin_bottomallCre((LinearLayout) f_id);
+        View bottomBar = findViewById(R.id.lin_bottom);
+        Intrinsics.checkNotNullExpressionValue(bottomBar, "findViewById(...)");
+        companion.setLin_bottomallCre((LinearLayout) bottomBar);
 
         Boolean bannerAll = Glob_komdata.banner_all;
         Intrinsics.checkNotNullExpressionValue(bannerAll, "banner_all");  // Runtime null check
@@ -265,8 +265,7 @@ public final class ImageThreeActivity extends BaseActivity {
         Intrinsics.checkNotNull(viewPager2);
         viewPager2.setCurrentItem(this.hd_mos);
         this.hd_pos = this.hd_mos;
-        Object obj = ImageViewAdapetr.Companion.getLostList().get(this.hd_pos);
-        this.path = new File((String) obj);
+        this.path = new File(ImageViewAdapetr.Companion.getLostList().get(this.hd_pos));
         TextView textView = this.hd_title_name;
         Intrinsics.checkNotNull(textView);
         File file = this.path;
@@ -276,20 +275,19 @@ public final class ImageThreeActivity extends BaseActivity {
         Intrinsics.checkNotNull(viewPager3);
         viewPager3.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 reloadall();
-                ImageThreeActivity.this.setHd_mos(Integer.parseInt(i + 1 + ""));
-                ImageThreeActivity.this.setHd_pos(i);
-                Object obj = ImageViewAdapetr.Companion.getLostList().get(ImageThreeActivity.this.getHd_pos());
-                ImageThreeActivity.this.setPath(new File((String) obj));
+                ImageThreeActivity.this.setHd_mos(position + 1);
+                ImageThreeActivity.this.setHd_pos(position);
+                ImageThreeActivity.this.setPath(new File(ImageViewAdapetr.Companion.getLostList().get(ImageThreeActivity.this.getHd_pos())));
                 TextView hd_title_name2 = ImageThreeActivity.this.getHd_title_name();
                 Intrinsics.checkNotNull(hd_title_name2);
                 File path2 = ImageThreeActivity.this.getPath();
@@ -302,7 +300,6 @@ public final class ImageThreeActivity extends BaseActivity {
                         Integer hd_totalpage2 = ImageThreeActivity.this.getHd_totalpage();
                         Intrinsics.checkNotNull(hd_totalpage2);
                         if (hd_totalpage2.intValue() >= ImageThreeActivity.this.getHd_page()) {
-                            ActivityOneFirst.Companion.getDatelist().size();
                             return;
                         }
                         return;
@@ -423,10 +420,10 @@ public final class ImageThreeActivity extends BaseActivity {
         this.path = file;
     }
 
-    public final void shareImage(String str) {
+    public final void shareImage(String filePath) {
         try {
             Log.e("filepath", "share done");
-            File file = new File(str);
+            File file = new File(filePath);
             Uri uriForFile = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
@@ -530,18 +527,18 @@ public final class ImageThreeActivity extends BaseActivity {
         imageThreeActivity.reloadall();
         Dialog dialog = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog);
-        View linearLayout = (LinearLayout) dialog.findViewById(R.id.rlyHome);
+        View homeRow = dialog.findViewById(R.id.rlyHome);
         Dialog dialog2 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog2);
-        View linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.rlyLock);
+        View lockRow = dialog2.findViewById(R.id.rlyLock);
         Dialog dialog3 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog3);
-        View linearLayout3 = (LinearLayout) dialog3.findViewById(R.id.rlyBoth);
+        View bothRow = dialog3.findViewById(R.id.rlyBoth);
         Dialog dialog4 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog4);
         ((ImageView) dialog4.findViewById(R.id.ic_close)).setOnClickListener (v -> onWallpaperDialogCloseClick(imageThreeActivity, v));
-        linearLayout.setVisibility(View.VISIBLE);
-        linearLayout2.setVisibility(View.VISIBLE);
+        homeRow.setVisibility(View.VISIBLE);
+        lockRow.setVisibility(View.VISIBLE);
         File path = imageThreeActivity.path;
         Intrinsics.checkNotNull(path);
         if (path.exists()) {
@@ -552,9 +549,9 @@ public final class ImageThreeActivity extends BaseActivity {
         ProgressDialog progressDialog = new ProgressDialog(imageThreeActivity);
         progressDialog.setMessage(imageThreeActivity.getResources().getString(R.string.set_four));
         progressDialog.setCancelable(false);
-        linearLayout.setOnClickListener(new ImageThreeActivitySetHomeClick(imageThreeActivity, progressDialog));
-        linearLayout2.setOnClickListener(new ImageThreeActivitySetLockClick(imageThreeActivity, progressDialog));
-        linearLayout3.setOnClickListener(new ImageThreeActivitySetBothClick(imageThreeActivity, progressDialog));
+        homeRow.setOnClickListener(new ImageThreeActivitySetHomeClick(imageThreeActivity, progressDialog));
+        lockRow.setOnClickListener(new ImageThreeActivitySetLockClick(imageThreeActivity, progressDialog));
+        bothRow.setOnClickListener(new ImageThreeActivitySetBothClick(imageThreeActivity, progressDialog));
         Log.e("ultra4kwallpaper", "set_wallpaper_click");
         AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_wallpaper_click");
     }
@@ -566,8 +563,8 @@ public final class ImageThreeActivity extends BaseActivity {
     }
 
     // Scans the file to obtain its content URI, then asks the system to confirm the deletion.
-    public final void hdDeleteImage(final String str, final int e) {
-        final File file = new File(str);
+    public final void hdDeleteImage(final String filePath, final int position) {
+        final File file = new File(filePath);
         new MediaScannerConnection.MediaScannerConnectionClient() {
             private MediaScannerConnection msc = new MediaScannerConnection(ImageThreeActivity.this, this);
 
@@ -583,22 +580,22 @@ public final class ImageThreeActivity extends BaseActivity {
             }
 
             @Override
-            public void onScanCompleted(String str2, Uri uri) {
-                Intrinsics.checkNotNullParameter(str2, "path");
+            public void onScanCompleted(String path, Uri uri) {
+                Intrinsics.checkNotNullParameter(path, "path");
                 if (uri == null) { // the scan put no media entry for the file: no delete request to make
                     this.msc.disconnect();
                     return;
                 }
                 Intrinsics.checkNotNullParameter(uri, "strMain");
                 Log.e("ultra4kwallpaper", "uri_______sellarix" + uri);
-                Log.e("ultra4kwallpaper", "path_____sellarix" + str2);
+                Log.e("ultra4kwallpaper", "path_____sellarix" + path);
 
                 Log.e("ultra4kwallpaper", "uri_____sellarix" + uri);
                 ArrayList<Uri> arrayList = new ArrayList<>();
                 arrayList.add(uri);
 
 
-                Log.e("ultra4kwallpaper", "path_____sellarix" + str2);
+                Log.e("ultra4kwallpaper", "path_____sellarix" + path);
 
                 PendingIntent pendingIntent = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -610,9 +607,9 @@ public final class ImageThreeActivity extends BaseActivity {
                     IntentSender intentSender = pendingIntent.getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     imageThreeActivity.startIntentSenderForResult(intentSender, 1232, null, 0, 0, 0);
-                } catch (IntentSender.SendIntentException e22) {
-                    Log.i("ultra4kwallpaper", "path____sellarix" + e22.getMessage());
-                    e22.printStackTrace();
+                } catch (IntentSender.SendIntentException e) {
+                    Log.i("ultra4kwallpaper", "path____sellarix" + e.getMessage());
+                    e.printStackTrace();
                 }
                 MediaScannerConnection mediaScannerConnection = this.msc;
                 Intrinsics.checkNotNull(mediaScannerConnection);
