@@ -49,7 +49,7 @@ class ImageViewActivity : WallpaperViewerActivity() {
         YandexMetrica.reportEvent("ImageViewActivity__onCreate")
     }
 
-    fun jammap(str: String?): Bitmap? = decodeForScreen(str)
+    fun getBitmap(path: String?): Bitmap? = decodeForScreen(path)
 
     override fun onResume() {
         super.onResume()

@@ -20,9 +20,7 @@ class ImageViewActivitySetBothClick(
         if (!activity.isFinishing) {
             hdProgress.show()
         }
-        val handlerboth: Handler = Handler()
-        val runnableboth: Runnable = SetBothRunnable(activity, file, hdProgress)
-        handlerboth.postDelayed(runnableboth, 200)
+        Handler().postDelayed(SetBothRunnable(activity, file, hdProgress), 200)
         Log.e("ultra4kwallpaper", "set_both_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_both_click")
     }

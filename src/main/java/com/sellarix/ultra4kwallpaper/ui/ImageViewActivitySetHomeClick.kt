@@ -29,8 +29,8 @@ class ImageViewActivitySetHomeClick(
             Log.e("ultra4kwallpaper", "file____sellarix___" + "sellarix" + file.absolutePath)
             try {
                 val myWallpaperManager = WallpaperManager.getInstance(activity)
-                val jammap = activity.jammap(file.absolutePath)
-                myWallpaperManager.setBitmap(jammap, null, false, WallpaperManager.FLAG_SYSTEM)
+                val bitmap = activity.getBitmap(file.absolutePath)
+                myWallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
                 hdProgress.dismiss()
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_one), Toast.LENGTH_SHORT).show()
                 Glob_komdata.wallpaer_set = true

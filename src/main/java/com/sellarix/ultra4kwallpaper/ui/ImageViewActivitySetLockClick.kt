@@ -19,9 +19,7 @@ class ImageViewActivitySetLockClick(
         if (!activity.isFinishing) {
             hdProgress.show()
         }
-        val handlerlock = Handler()
-        val runnablelock: Runnable = SetLockRunnable(activity, file, hdProgress)
-        handlerlock.postDelayed(runnablelock, 200)
+        Handler().postDelayed(SetLockRunnable(activity, file, hdProgress), 200)
         Log.e("ultra4kwallpaper", "set_lock_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_lock_click")
     }

@@ -25,8 +25,8 @@ class SetBothRunnable(
     override fun run() {
         try {
             val myWallpaperManager = WallpaperManager.getInstance(activity)
-            val jammap = activity.jammap(file.absolutePath)
-            myWallpaperManager.setBitmap(jammap)
+            val bitmap = activity.getBitmap(file.absolutePath)
+            myWallpaperManager.setBitmap(bitmap)
             if (!activity.isFinishing) {
                 hdProgress.dismiss()
             }

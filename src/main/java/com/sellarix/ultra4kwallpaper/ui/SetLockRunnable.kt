@@ -25,8 +25,8 @@ class SetLockRunnable(
     override fun run() {
         try {
             val myWallpaperManager = WallpaperManager.getInstance(activity)
-            val jammap = activity.jammap(file.absolutePath)
-            myWallpaperManager.setBitmap(jammap, null, false, WallpaperManager.FLAG_LOCK)
+            val bitmap = activity.getBitmap(file.absolutePath)
+            myWallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
             if (!activity.isFinishing) {
                 hdProgress.dismiss()
             }

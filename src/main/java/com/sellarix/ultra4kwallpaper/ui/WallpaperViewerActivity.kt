@@ -48,9 +48,9 @@ import okhttp3.OkHttpClient
  */
 abstract class WallpaperViewerActivity : BaseActivity() {
     var hdList: MutableList<DataIamgeList.DateItem> = ArrayList()
-    var hd_pos = 0
-    var datawidth = 0
-    var dataheight = 0
+    var currentPosition = 0
+    var screenWidth = 0
+    var screenHeight = 0
     var wallHdPath: File = File(
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/SellaRix"
     )
@@ -59,21 +59,21 @@ abstract class WallpaperViewerActivity : BaseActivity() {
     fun showStoredList(type: Type, pager: ViewPager, title: TextView) {
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        dataheight = displayMetrics.heightPixels
-        datawidth = displayMetrics.widthPixels
+        screenHeight = displayMetrics.heightPixels
+        screenWidth = displayMetrics.widthPixels
         val sharedPref = getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE)
         hdList = Gson().fromJson(sharedPref.getString("MyObject", null), type)
-        hd_pos = sharedPref.getInt("position", 0)
+        currentPosition = sharedPref.getInt("position", 0)
         pager.adapter = WallpaperViewPagerAdapter(this, hdList)
-        pager.currentItem = hd_pos
-        title.text = hdList[hd_pos].title
+        pager.currentItem = currentPosition
+        title.text = hdList[currentPosition].title
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageSelected(position: Int) {
-                hd_pos = position
+                currentPosition = position
                 title.text = hdList[position].title
             }
         })
@@ -92,10 +92,10 @@ abstract class WallpaperViewerActivity : BaseActivity() {
 
     /** Download: a file already there -> toast `set_two`, else it is downloaded. */
     fun onDownloadClick() {
-        if (fileOf(hd_pos).exists()) {
+        if (fileOf(currentPosition).exists()) {
             Toast.makeText(this, resources.getString(R.string.set_two), Toast.LENGTH_SHORT).show()
         } else {
-            download(hd_pos) {}
+            download(currentPosition) {}
         }
         Log.e("ultra4kwallpaper", "download_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "download_click")
@@ -104,8 +104,8 @@ abstract class WallpaperViewerActivity : BaseActivity() {
     /** Share: the file is downloaded first when missing. */
     fun onShareClick() {
         AppOpenManager.OooO0o().Oooo0o0 = false
-        val file = fileOf(hd_pos)
-        if (file.exists()) shareImage(file) else download(hd_pos) { shareImage(it) }
+        val file = fileOf(currentPosition)
+        if (file.exists()) shareImage(file) else download(currentPosition) { shareImage(it) }
         Log.e("ultra4kwallpaper", "share_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "share_click")
     }
@@ -125,7 +125,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
      * three listeners [rows] makes for the file and a progress dialog.
      */
     fun onSetClick(dialog: Dialog, rows: (ProgressDialog, File) -> List<View.OnClickListener>) {
-        val file = fileOf(hd_pos)
+        val file = fileOf(currentPosition)
         val progress = ProgressDialog(this)
         progress.setMessage(resources.getString(R.string.set_four))
         progress.setCancelable(false)
@@ -134,7 +134,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
         dialog.findViewById<View>(R.id.rlyLock).setOnClickListener(lock)
         dialog.findViewById<View>(R.id.rlyBoth).setOnClickListener(both)
         dialog.findViewById<View>(R.id.ic_close).setOnClickListener { dialog.dismiss() }
-        if (file.exists()) dialog.show() else download(hd_pos) { dialog.show() }
+        if (file.exists()) dialog.show() else download(currentPosition) { dialog.show() }
         Log.e("ultra4kwallpaper", "set_wallpaper_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_wallpaper_click")
     }
@@ -204,8 +204,8 @@ abstract class WallpaperViewerActivity : BaseActivity() {
     }
 
     /** The file decoded and scaled to the screen. */
-    fun decodeForScreen(str: String?): Bitmap? = try {
-        Bitmap.createScaledBitmap(BitmapFactory.decodeFile(str)!!, datawidth, dataheight, true)
+    fun decodeForScreen(path: String?): Bitmap? = try {
+        Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path)!!, screenWidth, screenHeight, true)
     } catch (ex: Exception) {
         ex.printStackTrace()
         null

@@ -206,7 +206,7 @@ class HomeViewerTest {
         val wallpapers = shadowOf(WallpaperManager.getInstance(viewer))
         viewer.hd_dialog!!.findViewById<View>(R.id.rlyHome).performClick()
         waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
-        assertTrue(viewer.jammap(file.absolutePath)!!.sameAs(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)))
+        assertTrue(viewer.getBitmap(file.absolutePath)!!.sameAs(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
 
         viewer.findViewById<View>(R.id.hd_wallpaper).performClick()
