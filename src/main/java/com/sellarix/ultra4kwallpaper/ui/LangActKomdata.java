@@ -145,10 +145,6 @@ public final class LangActKomdata extends BaseActivity {
 
     // Called by the done button's click listener.
     public static void onDoneClick(LangActKomdata langActKomdata, List list, View view) {
-        onCreate$lambda$0(langActKomdata, list, view);
-    }
-
-    private static final void onCreate$lambda$0(LangActKomdata langActKomdata, List list, View view) {
         Intrinsics.checkNotNullParameter(langActKomdata, "this$0");
         Intrinsics.checkNotNullParameter(list, "$hd_datalog");
         MainApplication.Companion.getPrefManager().setiNtallApp(false);
@@ -255,9 +251,9 @@ public final class LangActKomdata extends BaseActivity {
                 Companion.setHdPos(index);
                 Companion.getSelectHdwall().clear();
                 Companion.getSelectHdwall().add(index);
-                HdLangAdapterwallpapper langHdWallAdapter2 = Companion.getLangHdWallAdapter();
-                Intrinsics.checkNotNull(langHdWallAdapter2);
-                langHdWallAdapter2.setCheckbutton(index, true);
+                HdLangAdapterwallpapper adapter = Companion.getLangHdWallAdapter();
+                Intrinsics.checkNotNull(adapter);
+                adapter.setCheckbutton(index, true);
             }
         });
         getImgDoneHd().setOnClickListener(new NoInternetClickListener(3, this, allLangData));
@@ -271,9 +267,9 @@ public final class LangActKomdata extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Boolean bool = Glob_komdata.appopen_resume;
-        Intrinsics.checkNotNullExpressionValue(bool, "appopen_resume");
-        if (bool.booleanValue()) {
+        Boolean appopenResume = Glob_komdata.appopen_resume;
+        Intrinsics.checkNotNullExpressionValue(appopenResume, "appopen_resume");
+        if (appopenResume.booleanValue()) {
             AppOpenManager.OooO0o().Oooo0o0 = true;
         } else {
             AppOpenManager.OooO0o().Oooo0o0 = false;
