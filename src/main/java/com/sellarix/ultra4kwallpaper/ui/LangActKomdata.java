@@ -152,7 +152,7 @@ public final class LangActKomdata extends BaseActivity {
         langActKomdata.hdDoneWallpaper(list, hdPos);
     }
 
-    public final void hdDoneWallpaper(List<udateData> list, int i) {
+    public final void hdDoneWallpaper(List<udateData> list, int position) {
         Intrinsics.checkNotNullParameter(list, "list");
         LangActKomdata langActKomdata = this;
         if (hdPos == -1) {
@@ -177,10 +177,10 @@ public final class LangActKomdata extends BaseActivity {
             return;
         }
         StringBuilder sb = new StringBuilder("onCreate____hdUpdateChange ");
-        sb.append(list.get(i).getKon_name());
+        sb.append(list.get(position).getKon_name());
         Log.e("HdWallManger", sb.toString());
-        HdWallManger.INSTANCE.hdUpdateChange(langActKomdata, list.get(i).getKon_code());
-        hdPos = i;
+        HdWallManger.INSTANCE.hdUpdateChange(langActKomdata, list.get(position).getKon_code());
+        hdPos = position;
         SharedPreferences.Editor editor = hdWallEditor;
         Intrinsics.checkNotNull(editor);
         editor.putBoolean("lockedState", true);
@@ -188,8 +188,8 @@ public final class LangActKomdata extends BaseActivity {
         Intrinsics.checkNotNull(editor2);
         editor2.apply();
         Log.e("ultra4kwallpaper", "hdWallEditor________111111_________hdWallEditor" + MainApplication.Companion.getLang_selecetd());
-        HdPrefManage.INSTANCE.setHdLang(langActKomdata, list.get(i).getKon_code());
-        Toast.makeText(langActKomdata, list.get(i).getKon_country(), Toast.LENGTH_SHORT).show();
+        HdPrefManage.INSTANCE.setHdLang(langActKomdata, list.get(position).getKon_code());
+        Toast.makeText(langActKomdata, list.get(position).getKon_country(), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(langActKomdata, ActivityOneFirst.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
