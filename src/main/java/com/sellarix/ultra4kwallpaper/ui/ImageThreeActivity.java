@@ -288,18 +288,18 @@ public final class ImageThreeActivity extends BaseActivity {
                 ImageThreeActivity.this.setHd_mos(position + 1);
                 ImageThreeActivity.this.setHd_pos(position);
                 ImageThreeActivity.this.setPath(new File(ImageViewAdapetr.Companion.getLostList().get(ImageThreeActivity.this.getHd_pos())));
-                TextView hd_title_name2 = ImageThreeActivity.this.getHd_title_name();
-                Intrinsics.checkNotNull(hd_title_name2);
-                File path2 = ImageThreeActivity.this.getPath();
-                Intrinsics.checkNotNull(path2);
-                hd_title_name2.setText(path2.getName());
+                TextView titleView = ImageThreeActivity.this.getHd_title_name();
+                Intrinsics.checkNotNull(titleView);
+                File path = ImageThreeActivity.this.getPath();
+                Intrinsics.checkNotNull(path);
+                titleView.setText(path.getName());
                 try {
-                    Integer hd_total2 = ImageThreeActivity.this.getHd_total();
-                    Intrinsics.checkNotNull(hd_total2);
-                    if (hd_total2.intValue() > ActivityOneFirst.Companion.getDatelist().size()) {
-                        Integer hd_totalpage2 = ImageThreeActivity.this.getHd_totalpage();
-                        Intrinsics.checkNotNull(hd_totalpage2);
-                        if (hd_totalpage2.intValue() >= ImageThreeActivity.this.getHd_page()) {
+                    Integer total = ImageThreeActivity.this.getHd_total();
+                    Intrinsics.checkNotNull(total);
+                    if (total.intValue() > ActivityOneFirst.Companion.getDatelist().size()) {
+                        Integer totalPages = ImageThreeActivity.this.getHd_totalpage();
+                        Intrinsics.checkNotNull(totalPages);
+                        if (totalPages.intValue() >= ImageThreeActivity.this.getHd_page()) {
                             return;
                         }
                         return;
