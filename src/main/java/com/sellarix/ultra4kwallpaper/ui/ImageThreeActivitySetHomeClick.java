@@ -50,7 +50,7 @@ public final class ImageThreeActivitySetHomeClick implements View.OnClickListene
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         Dialog hd_dialog = this.activity.getHd_dialog();

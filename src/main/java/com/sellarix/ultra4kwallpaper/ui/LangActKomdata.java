@@ -197,12 +197,12 @@ public final class LangActKomdata extends BaseActivity {
     }
 
     public final void init() {
-        View findViewById = findViewById(R.id.hd_recycle);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        setRecyclerViewHdwall((RecyclerView) findViewById);
-        View findViewById2 = findViewById(R.id.hd_doneNext);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        setImgDoneHd((LinearLayout) findViewById2);
+        View recycler = findViewById(R.id.hd_recycle);
+        Intrinsics.checkNotNullExpressionValue(recycler, "findViewById(...)");
+        setRecyclerViewHdwall((RecyclerView) recycler);
+        View doneButton = findViewById(R.id.hd_doneNext);
+        Intrinsics.checkNotNullExpressionValue(doneButton, "findViewById(...)");
+        setImgDoneHd((LinearLayout) doneButton);
     }
 
     @Override
