@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -16,7 +17,9 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -73,10 +76,10 @@ public final class ImageThreeActivity extends BaseActivity {
     public static LinearLayout lin_bottomallCre;
     private File path;
 
-    public final Bitmap getBitmap(String str) {
+    public final Bitmap getBitmap(String filePath) {
         Bitmap bitmap = null;
         try {
-            File file = new File(str);
+            File file = new File(filePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap decodeStream;
@@ -172,11 +175,11 @@ public final class ImageThreeActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1232 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1232 && resultCode == RESULT_OK) {
             ActivityOneFirst.Companion.setHd_defult(true);
-            Toast.makeText(this, getResources().getString(R.string.set_five), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.set_five), Toast.LENGTH_SHORT).show();
             onBackPressed();
         }
     }
@@ -196,23 +199,23 @@ public final class ImageThreeActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
 
         super.onCreate(bundle);
-        setContentView((int) R.layout.image_three_activity);
+        setContentView(R.layout.image_three_activity);
         Glob_komdata.hideNavigationBar(getWindow());
 
         Companion companion = Companion;
-        View e_id = findViewById(R.id.flAdsBanner1);
-        Intrinsics.checkNotNullExpressionValue(e_id, "findViewById(...)");
-        companion.setFlAdsBanner1allCre((FrameLayout) e_id);
+        View bannerFrame = findViewById(R.id.flAdsBanner1);
+        Intrinsics.checkNotNullExpressionValue(bannerFrame, "findViewById(...)");
+        companion.setFlAdsBanner1allCre((FrameLayout) bannerFrame);
 
-        View f_id = findViewById(R.id.lin_bottom);
-        Intrinsics.checkNotNullExpressionValue(f_id, "findViewById(...)");
-        companion.setLin_bottomallCre((LinearLayout) f_id);
+        View bottomBar = findViewById(R.id.lin_bottom);
+        Intrinsics.checkNotNullExpressionValue(bottomBar, "findViewById(...)");
+        companion.setLin_bottomallCre((LinearLayout) bottomBar);
 
         Boolean bannerAll = Glob_komdata.banner_all;
         Intrinsics.checkNotNullExpressionValue(bannerAll, "banner_all");  // Runtime null check
         if (bannerAll) {
-            companion.getFlAdsBanner1allCre().setVisibility(0);
-            companion.getLin_bottomallCre().setVisibility(0);
+            companion.getFlAdsBanner1allCre().setVisibility(View.VISIBLE);
+            companion.getLin_bottomallCre().setVisibility(View.VISIBLE);
 
             bannerAdHelperallCre = new BannerAdHelper(this, this, new BannerAdConfig(SplashActivity.Companion.getBanner_all(), true, true));
             bannerAdHelperallCre.attachContainer(companion.getFlAdsBanner1allCre());
@@ -221,8 +224,8 @@ public final class ImageThreeActivity extends BaseActivity {
 
 
         } else {
-            companion.getFlAdsBanner1allCre().setVisibility(8);
-            companion.getLin_bottomallCre().setVisibility(8);
+            companion.getFlAdsBanner1allCre().setVisibility(View.GONE);
+            companion.getLin_bottomallCre().setVisibility(View.GONE);
         }
 
 
@@ -239,20 +242,20 @@ public final class ImageThreeActivity extends BaseActivity {
         this.hd_dialog = new Dialog(this);
         Window window = this.hd_dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Dialog dialog = this.hd_dialog;
         Intrinsics.checkNotNull(dialog);
-        dialog.setContentView((int) R.layout.dailog_wallpaper);
+        dialog.setContentView(R.layout.dailog_wallpaper);
         Dialog dialog2 = this.hd_dialog;
         Intrinsics.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Intrinsics.checkNotNull(window2);
-        window2.setLayout(-1, -2);
+        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Dialog dialog3 = this.hd_dialog;
         Intrinsics.checkNotNull(dialog3);
         Window window3 = dialog3.getWindow();
         Intrinsics.checkNotNull(window3);
-        window3.setGravity(17);
+        window3.setGravity(Gravity.CENTER);
         ImageViewAdapetr imageViewAdapetr = new ImageViewAdapetr(this, ActivityOneFirst.Companion.getDatelist());
         this.mViewPagerAdapter = imageViewAdapetr;
         ViewPager viewPager = this.hd_vpager;
@@ -262,8 +265,7 @@ public final class ImageThreeActivity extends BaseActivity {
         Intrinsics.checkNotNull(viewPager2);
         viewPager2.setCurrentItem(this.hd_mos);
         this.hd_pos = this.hd_mos;
-        Object obj = ImageViewAdapetr.Companion.getLostList().get(this.hd_pos);
-        this.path = new File((String) obj);
+        this.path = new File(ImageViewAdapetr.Companion.getLostList().get(this.hd_pos));
         TextView textView = this.hd_title_name;
         Intrinsics.checkNotNull(textView);
         File file = this.path;
@@ -273,33 +275,31 @@ public final class ImageThreeActivity extends BaseActivity {
         Intrinsics.checkNotNull(viewPager3);
         viewPager3.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 reloadall();
-                ImageThreeActivity.this.setHd_mos(Integer.parseInt(i + 1 + ""));
-                ImageThreeActivity.this.setHd_pos(i);
-                Object obj = ImageViewAdapetr.Companion.getLostList().get(ImageThreeActivity.this.getHd_pos());
-                ImageThreeActivity.this.setPath(new File((String) obj));
-                TextView hd_title_name2 = ImageThreeActivity.this.getHd_title_name();
-                Intrinsics.checkNotNull(hd_title_name2);
-                File path2 = ImageThreeActivity.this.getPath();
-                Intrinsics.checkNotNull(path2);
-                hd_title_name2.setText(path2.getName());
+                ImageThreeActivity.this.setHd_mos(position + 1);
+                ImageThreeActivity.this.setHd_pos(position);
+                ImageThreeActivity.this.setPath(new File(ImageViewAdapetr.Companion.getLostList().get(ImageThreeActivity.this.getHd_pos())));
+                TextView titleView = ImageThreeActivity.this.getHd_title_name();
+                Intrinsics.checkNotNull(titleView);
+                File path = ImageThreeActivity.this.getPath();
+                Intrinsics.checkNotNull(path);
+                titleView.setText(path.getName());
                 try {
-                    Integer hd_total2 = ImageThreeActivity.this.getHd_total();
-                    Intrinsics.checkNotNull(hd_total2);
-                    if (hd_total2.intValue() > ActivityOneFirst.Companion.getDatelist().size()) {
-                        Integer hd_totalpage2 = ImageThreeActivity.this.getHd_totalpage();
-                        Intrinsics.checkNotNull(hd_totalpage2);
-                        if (hd_totalpage2.intValue() >= ImageThreeActivity.this.getHd_page()) {
-                            ActivityOneFirst.Companion.getDatelist().size();
+                    Integer total = ImageThreeActivity.this.getHd_total();
+                    Intrinsics.checkNotNull(total);
+                    if (total.intValue() > ActivityOneFirst.Companion.getDatelist().size()) {
+                        Integer totalPages = ImageThreeActivity.this.getHd_totalpage();
+                        Intrinsics.checkNotNull(totalPages);
+                        if (totalPages.intValue() >= ImageThreeActivity.this.getHd_page()) {
                             return;
                         }
                         return;
@@ -420,17 +420,17 @@ public final class ImageThreeActivity extends BaseActivity {
         this.path = file;
     }
 
-    public final void shareImage(String str) {
+    public final void shareImage(String filePath) {
         try {
             Log.e("filepath", "share done");
-            File file = new File(str);
+            File file = new File(filePath);
             Uri uriForFile = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                This app is a awesome tool for Full HD Wallpapers where user can set creative backgrounds. https://play.google.com/store/apps/details?id=" + getPackageName() + "\n                \n                \n                "));
-            intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
-            intent.putExtra("android.intent.extra.STREAM", uriForFile);
-            intent.addFlags(1);
+            intent.putExtra(Intent.EXTRA_TEXT, StringsKt.trimIndent("\n                This app is a awesome tool for Full HD Wallpapers where user can set creative backgrounds. https://play.google.com/store/apps/details?id=" + getPackageName() + "\n                \n                \n                "));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, "Share Image via"));
         } catch (Exception unused) {
         }
@@ -452,7 +452,7 @@ public final class ImageThreeActivity extends BaseActivity {
 
     private static final void onDeleteClick(ImageThreeActivity imageThreeActivity, View view) {
         imageThreeActivity.reloadall();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             File path = imageThreeActivity.path;
             Intrinsics.checkNotNull(path);
             imageThreeActivity.hdDeleteImage(path.getAbsolutePath(), imageThreeActivity.hd_pos);
@@ -474,12 +474,12 @@ public final class ImageThreeActivity extends BaseActivity {
             Intrinsics.checkNotNull(dialog4);
             Window window2 = dialog4.getWindow();
             Intrinsics.checkNotNull(window2);
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Dialog dialog5 = imageThreeActivity.de_dialog;
             Intrinsics.checkNotNull(dialog5);
             Window window3 = dialog5.getWindow();
             Intrinsics.checkNotNull(window3);
-            window3.setBackgroundDrawable(new ColorDrawable(0));
+            window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Dialog dialog6 = imageThreeActivity.de_dialog;
             Intrinsics.checkNotNull(dialog6);
             dialog6.setCanceledOnTouchOutside(false);
@@ -510,7 +510,7 @@ public final class ImageThreeActivity extends BaseActivity {
         Intrinsics.checkNotNull(path);
         File file = new File(path.getAbsolutePath());
         file.delete();
-        Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_five), 0).show();
+        Toast.makeText(imageThreeActivity, imageThreeActivity.getResources().getString(R.string.set_five), Toast.LENGTH_SHORT).show();
         if (!file.exists()) {
             ActivityOneFirst.Companion.getDatelist().remove(file.getAbsolutePath());
             ImageViewAdapetr imageViewAdapetr = imageThreeActivity.mViewPagerAdapter;
@@ -527,18 +527,18 @@ public final class ImageThreeActivity extends BaseActivity {
         imageThreeActivity.reloadall();
         Dialog dialog = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog);
-        View linearLayout = (LinearLayout) dialog.findViewById(R.id.rlyHome);
+        View homeRow = dialog.findViewById(R.id.rlyHome);
         Dialog dialog2 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog2);
-        View linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.rlyLock);
+        View lockRow = dialog2.findViewById(R.id.rlyLock);
         Dialog dialog3 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog3);
-        View linearLayout3 = (LinearLayout) dialog3.findViewById(R.id.rlyBoth);
+        View bothRow = dialog3.findViewById(R.id.rlyBoth);
         Dialog dialog4 = imageThreeActivity.hd_dialog;
         Intrinsics.checkNotNull(dialog4);
         ((ImageView) dialog4.findViewById(R.id.ic_close)).setOnClickListener (v -> onWallpaperDialogCloseClick(imageThreeActivity, v));
-        linearLayout.setVisibility(0);
-        linearLayout2.setVisibility(0);
+        homeRow.setVisibility(View.VISIBLE);
+        lockRow.setVisibility(View.VISIBLE);
         File path = imageThreeActivity.path;
         Intrinsics.checkNotNull(path);
         if (path.exists()) {
@@ -549,9 +549,9 @@ public final class ImageThreeActivity extends BaseActivity {
         ProgressDialog progressDialog = new ProgressDialog(imageThreeActivity);
         progressDialog.setMessage(imageThreeActivity.getResources().getString(R.string.set_four));
         progressDialog.setCancelable(false);
-        linearLayout.setOnClickListener(new ImageThreeActivityOnCreateClosure5x2(imageThreeActivity, progressDialog));
-        linearLayout2.setOnClickListener(new ImageThreeActivityOnCreateClosure5x3(imageThreeActivity, progressDialog));
-        linearLayout3.setOnClickListener(new ImageThreeActivityOnCreateClosure5x4(imageThreeActivity, progressDialog));
+        homeRow.setOnClickListener(new ImageThreeActivitySetHomeClick(imageThreeActivity, progressDialog));
+        lockRow.setOnClickListener(new ImageThreeActivitySetLockClick(imageThreeActivity, progressDialog));
+        bothRow.setOnClickListener(new ImageThreeActivitySetBothClick(imageThreeActivity, progressDialog));
         Log.e("ultra4kwallpaper", "set_wallpaper_click");
         AnalyticsLogger.logEvent(MainApplication.Companion.getFireBase_kom(), "set_wallpaper_click");
     }
@@ -563,8 +563,8 @@ public final class ImageThreeActivity extends BaseActivity {
     }
 
     // Scans the file to obtain its content URI, then asks the system to confirm the deletion.
-    public final void hdDeleteImage(final String str, final int e) {
-        final File file = new File(str);
+    public final void hdDeleteImage(final String filePath, final int position) {
+        final File file = new File(filePath);
         new MediaScannerConnection.MediaScannerConnectionClient() {
             private MediaScannerConnection msc = new MediaScannerConnection(ImageThreeActivity.this, this);
 
@@ -580,25 +580,25 @@ public final class ImageThreeActivity extends BaseActivity {
             }
 
             @Override
-            public void onScanCompleted(String str2, Uri uri) {
-                Intrinsics.checkNotNullParameter(str2, "path");
+            public void onScanCompleted(String path, Uri uri) {
+                Intrinsics.checkNotNullParameter(path, "path");
                 if (uri == null) { // the scan put no media entry for the file: no delete request to make
                     this.msc.disconnect();
                     return;
                 }
                 Intrinsics.checkNotNullParameter(uri, "strMain");
                 Log.e("ultra4kwallpaper", "uri_______sellarix" + uri);
-                Log.e("ultra4kwallpaper", "path_____sellarix" + str2);
+                Log.e("ultra4kwallpaper", "path_____sellarix" + path);
 
                 Log.e("ultra4kwallpaper", "uri_____sellarix" + uri);
                 ArrayList<Uri> arrayList = new ArrayList<>();
                 arrayList.add(uri);
 
 
-                Log.e("ultra4kwallpaper", "path_____sellarix" + str2);
+                Log.e("ultra4kwallpaper", "path_____sellarix" + path);
 
                 PendingIntent pendingIntent = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     pendingIntent = MediaStore.createDeleteRequest(ImageThreeActivity.this.getContentResolver(), arrayList);
                 }
                 try {
@@ -607,9 +607,9 @@ public final class ImageThreeActivity extends BaseActivity {
                     IntentSender intentSender = pendingIntent.getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     imageThreeActivity.startIntentSenderForResult(intentSender, 1232, null, 0, 0, 0);
-                } catch (IntentSender.SendIntentException e22) {
-                    Log.i("ultra4kwallpaper", "path____sellarix" + e22.getMessage());
-                    e22.printStackTrace();
+                } catch (IntentSender.SendIntentException e) {
+                    Log.i("ultra4kwallpaper", "path____sellarix" + e.getMessage());
+                    e.printStackTrace();
                 }
                 MediaScannerConnection mediaScannerConnection = this.msc;
                 Intrinsics.checkNotNull(mediaScannerConnection);

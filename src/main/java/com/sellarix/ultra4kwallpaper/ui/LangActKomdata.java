@@ -145,10 +145,6 @@ public final class LangActKomdata extends BaseActivity {
 
     // Called by the done button's click listener.
     public static void onDoneClick(LangActKomdata langActKomdata, List list, View view) {
-        onCreate$lambda$0(langActKomdata, list, view);
-    }
-
-    private static final void onCreate$lambda$0(LangActKomdata langActKomdata, List list, View view) {
         Intrinsics.checkNotNullParameter(langActKomdata, "this$0");
         Intrinsics.checkNotNullParameter(list, "$hd_datalog");
         MainApplication.Companion.getPrefManager().setiNtallApp(false);
@@ -156,7 +152,7 @@ public final class LangActKomdata extends BaseActivity {
         langActKomdata.hdDoneWallpaper(list, hdPos);
     }
 
-    public final void hdDoneWallpaper(List<udateData> list, int i) {
+    public final void hdDoneWallpaper(List<udateData> list, int position) {
         Intrinsics.checkNotNullParameter(list, "list");
         LangActKomdata langActKomdata = this;
         if (hdPos == -1) {
@@ -173,7 +169,7 @@ public final class LangActKomdata extends BaseActivity {
                     SplashActivity.Companion.setHd_lang_defulat("en");
                 }
             }
-            Toast.makeText(langActKomdata, R.string.select, 0).show();
+            Toast.makeText(langActKomdata, R.string.select, Toast.LENGTH_SHORT).show();
             HdWallManger hdWallManger = HdWallManger.INSTANCE;
             String hd_lang_defulat = SplashActivity.Companion.getHd_lang_defulat();
             Intrinsics.checkNotNull(hd_lang_defulat);
@@ -181,10 +177,10 @@ public final class LangActKomdata extends BaseActivity {
             return;
         }
         StringBuilder sb = new StringBuilder("onCreate____hdUpdateChange ");
-        sb.append(list.get(i).getKon_name());
+        sb.append(list.get(position).getKon_name());
         Log.e("HdWallManger", sb.toString());
-        HdWallManger.INSTANCE.hdUpdateChange(langActKomdata, list.get(i).getKon_code());
-        hdPos = i;
+        HdWallManger.INSTANCE.hdUpdateChange(langActKomdata, list.get(position).getKon_code());
+        hdPos = position;
         SharedPreferences.Editor editor = hdWallEditor;
         Intrinsics.checkNotNull(editor);
         editor.putBoolean("lockedState", true);
@@ -192,22 +188,21 @@ public final class LangActKomdata extends BaseActivity {
         Intrinsics.checkNotNull(editor2);
         editor2.apply();
         Log.e("ultra4kwallpaper", "hdWallEditor________111111_________hdWallEditor" + MainApplication.Companion.getLang_selecetd());
-        HdPrefManage.INSTANCE.setHdLang(langActKomdata, list.get(i).getKon_code());
-        Toast.makeText(langActKomdata, list.get(i).getKon_country(), 0).show();
+        HdPrefManage.INSTANCE.setHdLang(langActKomdata, list.get(position).getKon_code());
+        Toast.makeText(langActKomdata, list.get(position).getKon_country(), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(langActKomdata, ActivityOneFirst.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
 
     public final void init() {
-        View findViewById = findViewById(R.id.hd_recycle);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        setRecyclerViewHdwall((RecyclerView) findViewById);
-        View findViewById2 = findViewById(R.id.hd_doneNext);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        setImgDoneHd((LinearLayout) findViewById2);
+        View recycler = findViewById(R.id.hd_recycle);
+        Intrinsics.checkNotNullExpressionValue(recycler, "findViewById(...)");
+        setRecyclerViewHdwall((RecyclerView) recycler);
+        View doneButton = findViewById(R.id.hd_doneNext);
+        Intrinsics.checkNotNullExpressionValue(doneButton, "findViewById(...)");
+        setImgDoneHd((LinearLayout) doneButton);
     }
 
     @Override
@@ -232,7 +227,7 @@ public final class LangActKomdata extends BaseActivity {
         setContentView(R.layout.lang_act_komdata);
         Glob_komdata.hideNavigationBar(getWindow());
         init();
-        hdWallPrefrence = getSharedPreferences("languageCode", 0);
+        hdWallPrefrence = getSharedPreferences("languageCode", MODE_PRIVATE);
         Intrinsics.checkNotNull(hdWallPrefrence);
         hdWallEditor = hdWallPrefrence.edit();
         Intent intent = getIntent();
@@ -256,9 +251,9 @@ public final class LangActKomdata extends BaseActivity {
                 Companion.setHdPos(index);
                 Companion.getSelectHdwall().clear();
                 Companion.getSelectHdwall().add(index);
-                HdLangAdapterwallpapper langHdWallAdapter2 = Companion.getLangHdWallAdapter();
-                Intrinsics.checkNotNull(langHdWallAdapter2);
-                langHdWallAdapter2.setCheckbutton(index, true);
+                HdLangAdapterwallpapper adapter = Companion.getLangHdWallAdapter();
+                Intrinsics.checkNotNull(adapter);
+                adapter.setCheckbutton(index, true);
             }
         });
         getImgDoneHd().setOnClickListener(new NoInternetClickListener(3, this, allLangData));
@@ -272,9 +267,9 @@ public final class LangActKomdata extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Boolean bool = Glob_komdata.appopen_resume;
-        Intrinsics.checkNotNullExpressionValue(bool, "appopen_resume");
-        if (bool.booleanValue()) {
+        Boolean appopenResume = Glob_komdata.appopen_resume;
+        Intrinsics.checkNotNullExpressionValue(appopenResume, "appopen_resume");
+        if (appopenResume.booleanValue()) {
             AppOpenManager.OooO0o().Oooo0o0 = true;
         } else {
             AppOpenManager.OooO0o().Oooo0o0 = false;

@@ -8,7 +8,7 @@ import com.sellarix.ultra4kwallpaper.AnalyticsLogger
 import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 
-class ImageViewActivityOnCreateClosure7x4(
+class ImageViewActivitySetLockClick(
     private val activity: ImageViewActivity,
     private val hdProgress: ProgressDialog,
     private val file: File
@@ -16,14 +16,11 @@ class ImageViewActivityOnCreateClosure7x4(
 
     override fun onClick(v: View) {
         activity.hd_dialog!!.dismiss()
-        // Show progress dialog
         if (!activity.isFinishing) {
             hdProgress.show()
         }
-        val handlerboth: Handler = Handler()
-        val runnableboth: Runnable = SetBothRunnable(activity, file, hdProgress)
-        handlerboth.postDelayed(runnableboth, 200)
-        Log.e("ultra4kwallpaper", "set_both_click")
-        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_both_click")
+        Handler().postDelayed(SetLockRunnable(activity, file, hdProgress), 200)
+        Log.e("ultra4kwallpaper", "set_lock_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_lock_click")
     }
 }

@@ -8,7 +8,7 @@ import com.sellarix.ultra4kwallpaper.AnalyticsLogger
 import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 
-class ImageViewActivityOnCreateClosure7x3(
+class ImageViewActivitySetBothClick(
     private val activity: ImageViewActivity,
     private val hdProgress: ProgressDialog,
     private val file: File
@@ -16,13 +16,12 @@ class ImageViewActivityOnCreateClosure7x3(
 
     override fun onClick(v: View) {
         activity.hd_dialog!!.dismiss()
+        // Show progress dialog
         if (!activity.isFinishing) {
             hdProgress.show()
         }
-        val handlerlock = Handler()
-        val runnablelock: Runnable = SetLockRunnable(activity, file, hdProgress)
-        handlerlock.postDelayed(runnablelock, 200)
-        Log.e("ultra4kwallpaper", "set_lock_click")
-        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_lock_click")
+        Handler().postDelayed(SetBothRunnable(activity, file, hdProgress), 200)
+        Log.e("ultra4kwallpaper", "set_both_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_both_click")
     }
 }

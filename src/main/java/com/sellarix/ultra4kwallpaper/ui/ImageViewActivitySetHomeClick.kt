@@ -14,7 +14,7 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.io.IOException
 
-class ImageViewActivityOnCreateClosure7x2(
+class ImageViewActivitySetHomeClick(
     private val activity: ImageViewActivity,
     private val hdProgress: ProgressDialog,
     private val file: File
@@ -29,8 +29,8 @@ class ImageViewActivityOnCreateClosure7x2(
             Log.e("ultra4kwallpaper", "file____sellarix___" + "sellarix" + file.absolutePath)
             try {
                 val myWallpaperManager = WallpaperManager.getInstance(activity)
-                val jammap = activity.jammap(file.absolutePath)
-                myWallpaperManager.setBitmap(jammap, null, false, WallpaperManager.FLAG_SYSTEM)
+                val bitmap = activity.getBitmap(file.absolutePath)
+                myWallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
                 hdProgress.dismiss()
                 Toast.makeText(activity, activity.getResources().getString(R.string.set_one), Toast.LENGTH_SHORT).show()
                 Glob_komdata.wallpaer_set = true

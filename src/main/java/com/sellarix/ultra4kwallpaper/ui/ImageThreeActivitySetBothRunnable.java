@@ -1,6 +1,5 @@
 package com.sellarix.ultra4kwallpaper.ui;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.widget.Toast;
@@ -12,12 +11,12 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageThreeActivityOnCreateClosure5x3OnClick1 implements Runnable {
+public final class ImageThreeActivitySetBothRunnable implements Runnable {
     final ImageThreeActivity activity;
 
     final ProgressDialog progressDialog;
 
-    public ImageThreeActivityOnCreateClosure5x3OnClick1(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
+    public ImageThreeActivitySetBothRunnable(ImageThreeActivity imageThreeActivity, ProgressDialog progressDialog) {
         this.activity = imageThreeActivity;
         this.progressDialog = progressDialog;
     }
@@ -30,21 +29,14 @@ public final class ImageThreeActivityOnCreateClosure5x3OnClick1 implements Runna
             ProgressDialog dialog = this.progressDialog;
             File path = imageThreeActivity.getPath();
             Intrinsics.checkNotNull(path);
-            // lock screen only
-            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()), null, false, 2);
+            instance.setBitmap(imageThreeActivity.getBitmap(path.getAbsolutePath()));
             if (!imageThreeActivity.isFinishing()) {
                 dialog.dismiss();
             }
-            Dialog hd_dialog = this.activity.getHd_dialog();
-            Intrinsics.checkNotNull(hd_dialog);
-            hd_dialog.dismiss();
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_one), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), 0).show();
-            Dialog hd_dialog = this.activity.getHd_dialog();
-            Intrinsics.checkNotNull(hd_dialog);
-            hd_dialog.dismiss();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.set_eight), Toast.LENGTH_SHORT).show();
             if (!this.activity.isFinishing()) {
                 this.progressDialog.dismiss();
             }

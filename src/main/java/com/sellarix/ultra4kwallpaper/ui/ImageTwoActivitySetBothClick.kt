@@ -12,49 +12,36 @@ import com.sellarix.ultra4kwallpaper.view.MainApplication
 import java.io.File
 import java.io.IOException
 
-class ImageTwoActivityOnCreateClosure5x2(
+class ImageTwoActivitySetBothClick(
     private val activity: ImageTwoActivity,
     private val progressDialog: ProgressDialog?,
     private val file: File
 ) : View.OnClickListener {
-    override fun onClick(v: View) {
+    override fun onClick(view: View) {
         activity.wall_dialog!!.dismiss()
         if (!activity.isFinishing) {
             progressDialog!!.show()
         }
-        Handler().postDelayed(
-            {
-                runSetHomeWallpaper(
-                    activity,
-                    file,
-                    progressDialog
-                )
-            }, 200
-        )
-        Log.e("ultra4kwallpaper", "set_home_click")
-        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_home_click")
-    }
-
-    companion object {
-        //method for setting home wallpaper
-        private fun runSetHomeWallpaper(
-            activity: ImageTwoActivity,
-            file: File,
-            progressDialog: ProgressDialog?
-        ) {
+        Handler().postDelayed({
             try {
-                WallpaperManager.getInstance(activity)
-                    .setBitmap(activity.getBitmap(file.absolutePath), null, false, 1)
-                progressDialog!!.dismiss()
-                Toast.makeText(activity, activity.resources.getString(R.string.set_one), 0).show()
+                WallpaperManager.getInstance(activity).setBitmap(activity.getBitmap(file.absolutePath))
+                if (!activity.isFinishing) {
+                    progressDialog!!.dismiss()
+                }
+                Toast.makeText(
+                    activity,
+                    activity.resources.getString(R.string.set_one),
+                    Toast.LENGTH_SHORT
+                ).show()
             } catch (e: IOException) {
                 e.printStackTrace()
                 Toast.makeText(activity, activity.resources.getString(R.string.set_eight), Toast.LENGTH_SHORT).show()
-                activity.wall_dialog!!.dismiss()
                 if (!activity.isFinishing) {
                     progressDialog!!.dismiss()
                 }
             }
-        }
+        }, 200)
+        Log.e("ultra4kwallpaper", "set_both_click")
+        AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "set_both_click")
     }
 }
