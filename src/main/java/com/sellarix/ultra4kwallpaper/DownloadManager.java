@@ -41,13 +41,13 @@ public final class DownloadManager {
     }
 
     /** Queues the download and answers its id, the one the listener hears. */
-    public int add(DownloadRequest2 request) {
+    public int add(DownloadRequest request) {
         int id = ids.incrementAndGet();
         executor.execute(() -> run(id, request));
         return id;
     }
 
-    private void run(int id, DownloadRequest2 request) {
+    private void run(int id, DownloadRequest request) {
         OkHttpClient client = clients.create(request);
         int status = 0;
         String message = null;
@@ -76,7 +76,7 @@ public final class DownloadManager {
         main.post(() -> request.listener.onFailure(id, finalStatus, finalMessage));
     }
 
-    private void save(int id, DownloadRequest2 request, ResponseBody body) throws IOException {
+    private void save(int id, DownloadRequest request, ResponseBody body) throws IOException {
         File destination = new File(request.destinationFilePath);
         File part = new File(destination.getPath() + ".part");
         long total = body.contentLength();

@@ -2,30 +2,23 @@ package com.sellarix.ultra4kwallpaper;
 
 import java.util.concurrent.TimeUnit;
 
-/** A download being described: its URL, its file, its retries and timeout, and who hears of it. */
+/** A described {@link DownloadRequestBuilder} fixed as it is handed to the {@link DownloadManager}. */
 public final class DownloadRequest {
-    String url;
-    String destinationFilePath;
-    TimeUnit retryIntervalUnit = TimeUnit.SECONDS;
-    TimeUnit connectTimeoutUnit = TimeUnit.SECONDS;
-    public int retryTime;
-    public long retryInterval;
-    public long connectTimeout = 10;
-    public DownloadListener downloadListener;
+    final String url;
+    final String destinationFilePath;
+    final int retryTime;
+    final long retryIntervalMillis;
+    final long connectTimeout;
+    final TimeUnit connectTimeoutUnit;
+    final DownloadListener listener;
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public void setDestinationFilePath(String destinationFilePath) {
-        this.destinationFilePath = destinationFilePath;
-    }
-
-    public void setRetryIntervalUnit(TimeUnit unit) {
-        this.retryIntervalUnit = unit;
-    }
-
-    public void setConnectTimeoutUnit(TimeUnit unit) {
-        this.connectTimeoutUnit = unit;
+    public DownloadRequest(DownloadRequestBuilder builder) {
+        url = builder.url;
+        destinationFilePath = builder.destinationFilePath;
+        retryTime = builder.retryTime;
+        retryIntervalMillis = builder.retryIntervalUnit.toMillis(builder.retryInterval);
+        connectTimeout = builder.connectTimeout;
+        connectTimeoutUnit = builder.connectTimeoutUnit;
+        listener = builder.downloadListener;
     }
 }

@@ -10,7 +10,7 @@ public final class HttpClientFactory {
         this.client = client;
     }
 
-    OkHttpClient create(DownloadRequest2 request) {
+    OkHttpClient create(DownloadRequest request) {
         return client.newBuilder().connectTimeout(request.connectTimeout, request.connectTimeoutUnit).build();
     }
 }

@@ -45,7 +45,7 @@ import com.sellarix.ultra4kwallpaper.AnalyticsLogger
 import com.sellarix.ultra4kwallpaper.DownloadConfigBuilder
 import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
-import com.sellarix.ultra4kwallpaper.DownloadRequest2
+import com.sellarix.ultra4kwallpaper.DownloadRequestBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
@@ -83,14 +83,14 @@ class PopularFragment : Fragment() {
     var wallHTond = false
     var HWallBuilder: Dialog? = null
     var wall_gd_dialog: Dialog? = null
-    var hd_download: DownloadManager? = null
+    var downloadManager: DownloadManager? = null
     var hd_progress: ImageView? = null
     var text_progress: TextView? = null
     @JvmField
     var rpvRectangleProgressView: SquareProgressView? = null
     var hd_dialog: Dialog? = null
     var hdProgress: ProgressBar? = null
-    var hdFile = 0
+    var downloadId = 0
     var datawidth = 0
     var dataheight = 0
     var HdData: Int? = null
@@ -508,8 +508,8 @@ class PopularFragment : Fragment() {
             downloadConfiguration.context = requireContext()
             downloadConfiguration.httpClientFactory = HttpClientFactory(OkHttpClient())
             downloadConfiguration.threadSize = 3
-            hd_download = DownloadManager(downloadConfiguration)
-            Log.e("HdOnline", "HdOnline____22222222____11111$hd_download")
+            downloadManager = DownloadManager(downloadConfiguration)
+            Log.e("HdOnline", "HdOnline____22222222____11111$downloadManager")
             try {
                 if (!isRemoving) {
                     Log.e("HdOnline", "HdOnline___22222222222222222")
@@ -521,22 +521,22 @@ class PopularFragment : Fragment() {
                 }
             } catch (ignored: WindowManager.BadTokenException) {
             }
-            val splitList = Hdname(hdDatapage[i].title)
-            Log.e("HdOnline", "HdOnline____HdOnline__111$splitList")
-            val hd_hd = DownloadRequest()
-            hd_hd.setUrl(filePath)
-            hd_hd.retryTime = 5
+            val destinationPath = Hdname(hdDatapage[i].title)
+            Log.e("HdOnline", "HdOnline____HdOnline__111$destinationPath")
+            val request = DownloadRequestBuilder()
+            request.setUrl(filePath)
+            request.retryTime = 5
             val unit = TimeUnit.SECONDS
-            hd_hd.setRetryIntervalUnit(unit)
-            hd_hd.setConnectTimeoutUnit(unit)
-            hd_hd.retryInterval = 3
-            hd_hd.connectTimeout = 3
-            hd_hd.setDestinationFilePath(splitList) //Set Download file storage address
-            hd_hd.downloadListener = HdOnlineCallback(this@PopularFragment, this, i, splitList)
+            request.setRetryIntervalUnit(unit)
+            request.setConnectTimeoutUnit(unit)
+            request.retryInterval = 3
+            request.connectTimeout = 3
+            request.setDestinationFilePath(destinationPath) //Set Download file storage address
+            request.downloadListener = HdOnlineCallback(this@PopularFragment, this, i, destinationPath)
             Log.e("HdOnline", "HdOnline___33333333333333333")
             //Execute download
-            hdFile = hd_download!!.add(
-                DownloadRequest2(hd_hd)
+            downloadId = downloadManager!!.add(
+                DownloadRequest(request)
             )
         }
 

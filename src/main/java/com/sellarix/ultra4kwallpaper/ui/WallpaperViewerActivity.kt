@@ -28,7 +28,7 @@ import com.sellarix.ultra4kwallpaper.DownloadConfigBuilder
 import com.sellarix.ultra4kwallpaper.DownloadListener
 import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
-import com.sellarix.ultra4kwallpaper.DownloadRequest2
+import com.sellarix.ultra4kwallpaper.DownloadRequestBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.adapter.WallpaperViewPagerAdapter
@@ -161,7 +161,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
         downloadConfiguration.context = this
         downloadConfiguration.httpClientFactory = HttpClientFactory(OkHttpClient())
         downloadConfiguration.threadSize = 3
-        val request = DownloadRequest()
+        val request = DownloadRequestBuilder()
         request.setUrl(hdList[position].large_image)
         request.retryTime = 5
         request.setRetryIntervalUnit(TimeUnit.SECONDS)
@@ -186,7 +186,7 @@ abstract class WallpaperViewerActivity : BaseActivity() {
                 Toast.makeText(this@WallpaperViewerActivity, resources.getString(R.string.net_teo), Toast.LENGTH_SHORT).show()
             }
         }
-        DownloadManager(downloadConfiguration).add(DownloadRequest2(request))
+        DownloadManager(downloadConfiguration).add(DownloadRequest(request))
     }
 
     /** Shares the file as the Popular tab does: through the media store, with the app's line. */

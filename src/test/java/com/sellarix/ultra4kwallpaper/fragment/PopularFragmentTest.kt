@@ -156,12 +156,12 @@ class PopularFragmentTest {
         val fragment = popular()
         fragment.file().parentFile!!.mkdirs()
         fragment.file().writeBytes(byteArrayOf(1))
-        val downloads = fragment.hd_download
+        val downloads = fragment.downloadManager
 
         fragment.item().doenload.performClick()
         idle()
         assertEquals(fragment.getString(R.string.set_two), ShadowToast.getTextOfLatestToast())
-        assertSame(downloads, fragment.hd_download)
+        assertSame(downloads, fragment.downloadManager)
         assertFalse(fragment.wall_gd_dialog!!.isShowing)
         assertEquals(1L, fragment.file().length())
     }
@@ -195,7 +195,7 @@ class PopularFragmentTest {
         val request = shadowOf(fragment.requireActivity()).lastRequestedPermission
         assertEquals(1011, request.requestCode)
         assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions)
-        assertNull(fragment.hd_download)
+        assertNull(fragment.downloadManager)
         assertFalse(fragment.wall_gd_dialog!!.isShowing)
         assertFalse(fragment.file().exists())
 
