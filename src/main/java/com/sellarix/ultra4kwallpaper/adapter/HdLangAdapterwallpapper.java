@@ -143,14 +143,10 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
 
         public ViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.select_img);
-            this.qjdjicon = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.lang_name);
-            this.hedhtitle = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.liner_out);
-            this.ewhkewh = (LinearLayout) findViewById3;
-            View findViewById4 = view.findViewById(R.id.cunty_name);
-            this.dateCountry = (TextView) findViewById4;
+            this.qjdjicon = view.findViewById(R.id.select_img);
+            this.hedhtitle = view.findViewById(R.id.lang_name);
+            this.ewhkewh = view.findViewById(R.id.liner_out);
+            this.dateCountry = view.findViewById(R.id.cunty_name);
             this.ewhkewh.setOnClickListener(v -> onItemClick(ViewHolder.this, v));
 
         }

@@ -44,7 +44,7 @@ class ImageViewAdapetr(context: Context, nameList: ArrayList<String>) : PagerAda
 
         val requestBuilder = Glide.with(context)
             .load(LostList[position]);
-        requestBuilder.into(itemView.findViewById(R.id.imageView) as ImageView)
+        requestBuilder.into(itemView.findViewById<ImageView>(R.id.imageView))
 
         container.addView(itemView)
 

@@ -46,7 +46,7 @@ class WallpaperViewPagerAdapter(context: Context, listItemImage: MutableList<Dat
 
         val requestBuilder = Glide.with(context)
             .load(ListKonCom[position].small_image);
-        requestBuilder.into(itemView.findViewById(R.id.imageView) as ImageView)
+        requestBuilder.into(itemView.findViewById<ImageView>(R.id.imageView))
 
         container.addView(itemView)
 

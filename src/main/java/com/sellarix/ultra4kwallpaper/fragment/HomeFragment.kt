@@ -168,7 +168,7 @@ class HomeFragment : Fragment() {
                     }
 
                     override fun onTabUnselected(tab1: TabLayout.Tab) {
-                        (tab1.customView?.findViewById<View>(R.id.hd_tab_name) as TextView)
+                        tab1.customView!!.findViewById<TextView>(R.id.hd_tab_name)
                             .setTextColor(resources.getColor(R.color.gray_click))
                         tab1.customView!!.findViewById<TextView>(R.id.hd_tab_name)
                             .setBackgroundResource(R.drawable.text_two)

@@ -71,8 +71,8 @@ class MyCreationFragment : Fragment() {
     ): View {
         val inflate: View = inflater.inflate(R.layout.fragment_my_creation, container, false)
 
-        hdwallRecView = inflate.findViewById<View>(R.id.onlinesong) as RecyclerView
-        textnodata = inflate.findViewById<View>(R.id.tvNoData) as TextView
+        hdwallRecView = inflate.findViewById<RecyclerView>(R.id.onlinesong)
+        textnodata = inflate.findViewById<TextView>(R.id.tvNoData)
 
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(hdN, StaggeredGridLayoutManager.VERTICAL)
         hdwallRecView!!.setHasFixedSize(true)

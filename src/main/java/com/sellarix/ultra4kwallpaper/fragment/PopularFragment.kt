@@ -469,10 +469,10 @@ class PopularFragment : Fragment() {
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_download, null)
             wall_gd_dialog!!.setContentView(view)
             wall_gd_dialog!!.setCancelable(false)
-            hd_progress = view.findViewById<View>(R.id.progress1) as ImageView
-            text_progress = view.findViewById<View>(R.id.text_progress) as TextView
-            rpvRectangleProgressView = view.findViewById<View>(R.id.squareProgressBar1) as SquareProgressView
-            (wall_gd_dialog!!.findViewById<View>(R.id.hd_textupdate) as TextView).text =
+            hd_progress = view.findViewById<ImageView>(R.id.progress1)
+            text_progress = view.findViewById<TextView>(R.id.text_progress)
+            rpvRectangleProgressView = view.findViewById<SquareProgressView>(R.id.squareProgressBar1)
+            wall_gd_dialog!!.findViewById<TextView>(R.id.hd_textupdate).text =
                 resources.getString(R.string.set_four)
             rpvRectangleProgressView!!.setProgress(0.0)
             text_progress!!.text = "0%"

@@ -196,9 +196,9 @@ class ShowImageFragmnet : Fragment() {
         post_new = requireArguments().getString("someInt")
 
 
-        hdWallRecycle = view.findViewById<View>(R.id.onlinesong) as RecyclerView
-        hdnodata = view.findViewById<View>(R.id.tvNoData) as TextView
-        hdprogres = view.findViewById<View>(R.id.progressBar1) as ProgressBar
+        hdWallRecycle = view.findViewById<RecyclerView>(R.id.onlinesong)
+        hdnodata = view.findViewById<TextView>(R.id.tvNoData)
+        hdprogres = view.findViewById<ProgressBar>(R.id.progressBar1)
         val connected = isConnected(requireContext())
         if (!connected) {
             hdprogres!!.visibility = View.GONE
@@ -308,9 +308,9 @@ class ShowImageFragmnet : Fragment() {
             val dialogView = LayoutInflater.from(context1).inflate(R.layout.dialog_download, null)
             hd_dialog!!.setContentView(dialogView)
             hd_dialog!!.setCancelable(false)
-            hd_progs = dialogView.findViewById<View>(R.id.progress1) as ImageView
-            hd_text = dialogView.findViewById<View>(R.id.text_progress) as TextView
-            val textupdate = hd_dialog!!.findViewById<View>(R.id.hd_textupdate) as TextView
+            hd_progs = dialogView.findViewById<ImageView>(R.id.progress1)
+            hd_text = dialogView.findViewById<TextView>(R.id.text_progress)
+            val textupdate = hd_dialog!!.findViewById<TextView>(R.id.hd_textupdate)
             textupdate.text = "Downloading..."
         }
 
@@ -429,9 +429,9 @@ class ShowImageFragmnet : Fragment() {
             var hd_img: ImageView
 
             init {
-                hd_img = itemView.findViewById<View>(R.id.down_play) as ImageView
-                hd_manag = itemView.findViewById<View>(R.id.profile_image) as ImageView
-                hd_item_click = itemView.findViewById<View>(R.id.list_item_video_clicker1) as RelativeLayout
+                hd_img = itemView.findViewById<ImageView>(R.id.down_play)
+                hd_manag = itemView.findViewById<ImageView>(R.id.profile_image)
+                hd_item_click = itemView.findViewById<RelativeLayout>(R.id.list_item_video_clicker1)
             }
         }
 
