@@ -53,12 +53,12 @@ class ShowImageFragmnet : Fragment() {
 
     var list_shh: Random? = null
     var wallApiHd: ApiInterface? = null
-    var post_new: String? = null
+    var categoryId: String? = null
 
-    var gasdj: Boolean = false
-    var lhdList: Boolean = false
+    var isLoading: Boolean = false
+    var isLastPage: Boolean = false
 
-    var wakFiHd: Boolean = false
+    var loadStarted: Boolean = false
 
     var hdWallRecycle: RecyclerView? = null
     var hdnodata: TextView? = null
@@ -79,24 +79,24 @@ class ShowImageFragmnet : Fragment() {
     companion object {
 
         var dateItemList: MutableList<DateItem> = ArrayList()
-        fun instanceHd(position: String): ShowImageFragmnet {
-            Log.e("ultra4kwallpaper", "position___sellarix$position")
+        fun instanceHd(categoryId: String): ShowImageFragmnet {
+            Log.e("ultra4kwallpaper", "position___sellarix$categoryId")
             val fragmnet = ShowImageFragmnet()
             val bundle = Bundle()
-            bundle.putString("someInt", position)
+            bundle.putString("someInt", categoryId)
             fragmnet.arguments = bundle
             return fragmnet
         }
 
     }
 
-    fun getSellarix(strhd: String, isPage: Boolean) {
+    fun loadPhotos(token: String, isPage: Boolean) {
 
         val getimglist: Call<DataIamgeList>
-        if (post_new == "0") {
-            getimglist = wallApiHd!!.getPhotosList(strhd, "0", mGdPos.toString())
+        if (categoryId == "0") {
+            getimglist = wallApiHd!!.getPhotosList(token, "0", mGdPos.toString())
         } else {
-            getimglist = wallApiHd!!.getPhotosList(strhd, post_new!!, mGdPos.toString())
+            getimglist = wallApiHd!!.getPhotosList(token, categoryId!!, mGdPos.toString())
         }
         getimglist.enqueue(object : Callback<DataIamgeList> {
             override fun onFailure(call: Call<DataIamgeList>, t: Throwable) {
@@ -131,7 +131,7 @@ class ShowImageFragmnet : Fragment() {
                     if (dateItemList.isEmpty()) {
                         hdnodata!!.visibility = View.VISIBLE
                         hdprogres!!.visibility = View.VISIBLE
-                        gasdj = false
+                        isLoading = false
                         hdKom_dialog?.dismiss()
                         return
                     } else {
@@ -142,15 +142,15 @@ class ShowImageFragmnet : Fragment() {
                             Collections.shuffle(dateItemList)
                             gdAdapterM!!.setList(dateItemList)
                         }
-                        gasdj = false
-                        lhdList = mGdPos==totalPages!!
+                        isLoading = false
+                        isLastPage = mGdPos==totalPages!!
                         hdnodata!!.visibility = View.GONE
                         hdprogres!!.visibility = View.GONE
 
 
                     }
                     if (mGdPos == totalPages) {
-                        lhdList = true
+                        isLastPage = true
 
                     }
                     if (hdKom_dialog != null) if (hdKom_dialog!!.isShowing) hdKom_dialog!!.dismiss()
@@ -165,7 +165,7 @@ class ShowImageFragmnet : Fragment() {
 
     /** A page that could not be had: loading ends, its dialog goes, and the next scroll asks for the same page. */
     private fun pageFailed() {
-        gasdj = false
+        isLoading = false
         mGdPos--
         hdKom_dialog?.dismiss()
     }
@@ -193,7 +193,7 @@ class ShowImageFragmnet : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_wall_paper, container, false)
-        post_new = requireArguments().getString("someInt")
+        categoryId = requireArguments().getString("someInt")
 
 
         hdWallRecycle = view.findViewById<RecyclerView>(R.id.onlinesong)
@@ -214,9 +214,9 @@ class ShowImageFragmnet : Fragment() {
         wallApiHd = Api_hd_wall.INSTANCE.imageClient?.create(ApiInterface::class.java)
 
         mGdPos = 0
-        gasdj = false
-        lhdList = false
-        wakFiHd = false
+        isLoading = false
+        isLastPage = false
+        loadStarted = false
 
 
         gdAdapterM = Image_Adapeter(activity)
@@ -234,7 +234,7 @@ class ShowImageFragmnet : Fragment() {
                 val totalItemCount = layoutManager.itemCount
                 val pastVisiblesItems = layoutManager.findFirstVisibleItemPositions(IntArray(2))[0]
 
-                val shouldLoadMore = (!gasdj && !lhdList &&
+                val shouldLoadMore = (!isLoading && !isLastPage &&
                         (visibleItemCount + pastVisiblesItems) >= totalItemCount &&
                         pastVisiblesItems >= 0 &&
                         totalItemCount >= pageSize)
@@ -252,7 +252,7 @@ class ShowImageFragmnet : Fragment() {
             hdnodata!!.visibility = View.VISIBLE
             hdprogres!!.visibility = View.VISIBLE
         } else {
-            if (!wakFiHd) {
+            if (!loadStarted) {
                 strdataList(true)
             }else{
                 gdAdapterM!!.ListDataSet()
@@ -267,10 +267,10 @@ class ShowImageFragmnet : Fragment() {
     }
 
     fun strdataList(isPage: Boolean) {
-        wakFiHd = true
-        gasdj = true
+        loadStarted = true
+        isLoading = true
         mGdPos++
-        Log.e("ultra4kwallpaper", "sellarix____Load_data____sellarix$post_new")
+        Log.e("ultra4kwallpaper", "sellarix____Load_data____sellarix$categoryId")
         Log.e("ultra4kwallpaper", "sellarix___Load_data____DataList__mCurrentPage :: $mGdPos")
         val modelCall = wallApiHd!!.getToken()
         modelCall?.enqueue(object : Callback<Token> {
@@ -281,7 +281,7 @@ class ShowImageFragmnet : Fragment() {
                     tokenstr = "Bearer " + modelHdwall.str
                     Log.e("ultra4kwallpaper", ".........Load_data....Tokenstr received")
 
-                    getSellarix(tokenstr, isPage)
+                    loadPhotos(tokenstr, isPage)
                 } else {
                     Log.e("ultra4kwallpaper", "sellarix____response__sellarix" + response.message())
                     pageFailed()
@@ -302,7 +302,7 @@ class ShowImageFragmnet : Fragment() {
         var hd_dialog: Dialog? = null
 
         var hd_rand = 9
-        private fun hd_download() {
+        private fun createDownloadDialog() {
             hd_dialog = Dialog(context1!!)
             hd_dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val dialogView = LayoutInflater.from(context1).inflate(R.layout.dialog_download, null)
@@ -353,8 +353,7 @@ class ShowImageFragmnet : Fragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint(value = ["RecyclerView"]) position: Int) {
             val holder_image = holder as ViewHolder_image
             list_shh = Random()
-            val hd_otherfile = File(hdPath, "" + hd_datlist[position].title + ".mp4")
-            hd_download()
+            createDownloadDialog()
             Glide.with(context1!!)
                 .load(hd_datlist[position].small_image)
                 .into(holder_image.hd_manag)
@@ -417,7 +416,7 @@ class ShowImageFragmnet : Fragment() {
 
                 Glob_komdata.wallpaer_set = false
                 intent.putExtra("position", position)
-                intent.putExtra("cat_id", post_new)
+                intent.putExtra("cat_id", categoryId)
                 intent.putExtra("frag", "user")
                 startActivity(intent)
 

@@ -89,8 +89,8 @@ class HomeViewerTest {
         (0 until mainTab!!.tabCount).map { mainTab!!.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.hd_tab_name).text.toString() }
 
     private fun HomeFragment.allGrid(): ShowImageFragmnet {
-        waitUntil { childFragmentManager.fragments.any { it is ShowImageFragmnet && it.post_new == "0" } }
-        val grid = childFragmentManager.fragments.filterIsInstance<ShowImageFragmnet>().first { it.post_new == "0" }
+        waitUntil { childFragmentManager.fragments.any { it is ShowImageFragmnet && it.categoryId == "0" } }
+        val grid = childFragmentManager.fragments.filterIsInstance<ShowImageFragmnet>().first { it.categoryId == "0" }
         waitUntil { grid.gdAdapterM!!.itemCount > 0 }
         return grid
     }
@@ -146,7 +146,7 @@ class HomeViewerTest {
         }
         grid.scrollToEnd()
         waitUntil { !grid.hdKom_dialog!!.isShowing }
-        assertFalse(grid.gasdj)
+        assertFalse(grid.isLoading)
     }
 
     @Test
