@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.sellarix.ultra4kwallpaper.DownloadListener
 import com.sellarix.ultra4kwallpaper.R
 
-// Hears the Popular tab's download: moves the dialog's progress, then finishes what the fragment's dou says
+// Hears the Popular tab's download: moves the dialog's progress, then finishes what the fragment's downloadPurpose says
 // the download was for (0 download only, 1 share, 3 set as wallpaper) as the click does for a file already there.
 // The dialog is the one shown when the download starts (a later bind makes a new one).
 class HdOnlineCallback(
@@ -27,7 +27,7 @@ class HdOnlineCallback(
     override fun onSuccess(downloadId: Int, filePath: String) {
         Log.e("HdOnline", "HdOnline____onSuccess $filePath")
         dialog?.dismiss()
-        when (fragment.dou) {
+        when (fragment.downloadPurpose) {
             1 -> adapter.onShareClick(adapter, fragment, position, fragment.requireView())
             3 -> fragment.hd_dialog!!.show()
         }

@@ -80,11 +80,11 @@ class PopularFragment : Fragment() {
     var HdLoading = false
     var wHdPage = 0
     var hWallLastPage = false
-    var wallHTond = false
+    var loadStarted = false
     var HWallBuilder: Dialog? = null
     var wall_gd_dialog: Dialog? = null
     var downloadManager: DownloadManager? = null
-    var hd_progress: ImageView? = null
+    var downloadThumbnail: ImageView? = null
     var text_progress: TextView? = null
     @JvmField
     var rpvRectangleProgressView: SquareProgressView? = null
@@ -102,7 +102,7 @@ class PopularFragment : Fragment() {
             .toString() + "/SellaRix"
     )
     var hdSize = 0
-    var dou = 0
+    var downloadPurpose = 0
     var upos = -1
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class PopularFragment : Fragment() {
         wHdPage = 0
         HdLoading = false
         hWallLastPage = false
-        wallHTond = false
+        loadStarted = false
         val gridSnapHelper: SnapHelper = PagerSnapHelper()
         wallHdLayout = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         hdViewRey!!.layoutManager = wallHdLayout
@@ -171,8 +171,8 @@ class PopularFragment : Fragment() {
         YandexMetrica.reportEvent("PopularFragment___onResume")
     }
 
-    fun LOadImage(isFirstPage: Boolean) {
-        wallHTond = true
+    fun loadPage(isFirstPage: Boolean) {
+        loadStarted = true
         HdLoading = true
         wHdPage++
 
@@ -299,13 +299,13 @@ class PopularFragment : Fragment() {
                 if (shouldLoadMore) {
                     if (wallPage!! >= wHdPage) {
                         HWallBuilder!!.show()
-                        LOadImage(false)
+                        loadPage(false)
                     }
                 }
             }
         })
         if (isOnline()) {
-            if (!wallHTond) LOadImage(true) else {
+            if (!loadStarted) loadPage(true) else {
                 hdProgress!!.visibility = View.GONE
                 wallGsAdapter!!.dataList()
             }
@@ -355,7 +355,6 @@ class PopularFragment : Fragment() {
             upos = i
             val holder_image = hd as ViewHolder_image
             HdDom = Random()
-            File(wallHdPath, "" + hdFileName(hdDatapage[i].title) + ".mp4")
             Glide.with(context1!!)
                 .load(hdDatapage[i].small_image)
                 .into(holder_image.image)
@@ -367,7 +366,7 @@ class PopularFragment : Fragment() {
                 onShareClick(this, this@PopularFragment, i, view)
             }
             holder_image.doenload.setOnClickListener {
-                if (Kom_permissionAlreadyGranted()) {
+                if (permissionAlreadyGranted()) {
                     try {
                         val files = File(wallHdPath.absolutePath).listFiles()
                         val s = "ultra4kwallpaper" + File(hdDatapage[i].large_image).exists()
@@ -382,10 +381,10 @@ class PopularFragment : Fragment() {
                         }
                     } catch (ignored: Exception) {
                     }
-                    dou = 0
-                    Yu_startDownload(i)
+                    downloadPurpose = 0
+                    startDownload(i)
                 } else {
-                    Kom_requestPermission()
+                    requestPermission()
                 }
                 Log.e("ultra4kwallpaper", "download_click")
                 AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "download_click")
@@ -430,7 +429,7 @@ class PopularFragment : Fragment() {
         }
 
 
-        private fun Kom_permissionAlreadyGranted(): Boolean {
+        private fun permissionAlreadyGranted(): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val checkmissionTwo_1 =
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
@@ -448,7 +447,7 @@ class PopularFragment : Fragment() {
             }
         }
 
-        private fun Kom_requestPermission() {
+        private fun requestPermission() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Log.d("TAG","sellarix___22222222222222222_________VERSION")
                 ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
@@ -469,7 +468,7 @@ class PopularFragment : Fragment() {
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_download, null)
             wall_gd_dialog!!.setContentView(view)
             wall_gd_dialog!!.setCancelable(false)
-            hd_progress = view.findViewById<ImageView>(R.id.progress1)
+            downloadThumbnail = view.findViewById<ImageView>(R.id.progress1)
             text_progress = view.findViewById<TextView>(R.id.text_progress)
             rpvRectangleProgressView = view.findViewById<SquareProgressView>(R.id.squareProgressBar1)
             wall_gd_dialog!!.findViewById<TextView>(R.id.hd_textupdate).text =
@@ -478,7 +477,7 @@ class PopularFragment : Fragment() {
             text_progress!!.text = "0%"
         }
 
-        private fun Yu_startDownload(i: Int) {
+        private fun startDownload(i: Int) {
             val filePath = hdDatapage[i].large_image
             val file2 =
                 File(wallHdPath, hdFileName(hdDatapage[i].title) + ".jpg")
@@ -517,7 +516,7 @@ class PopularFragment : Fragment() {
                     rpvRectangleProgressView!!.setProgress(0.0)
                     Glide.with(requireActivity())
                         .load(hdDatapage[i].small_image)
-                        .into(hd_progress as ImageView)
+                        .into(downloadThumbnail as ImageView)
                 }
             } catch (ignored: WindowManager.BadTokenException) {
             }
@@ -543,7 +542,7 @@ class PopularFragment : Fragment() {
 
     fun onShareClick(albumImages: PageImageAdapter, popularFragment: PopularFragment, i: Int, view: View) {
 
-if (Kom_permissionAlreadyGranted()) {
+if (permissionAlreadyGranted()) {
             AppOpenManager.OooO0o().Oooo0o0 = false
             val file = File(wallHdPath.toString() + "/" + hdFileName(hdDatapage[i].title) + ".jpg")
             Log.e(
@@ -554,9 +553,9 @@ if (Kom_permissionAlreadyGranted()) {
                 if (!wallHdPath.exists()) {
                     wallHdPath.mkdir()
                 }
-                dou = 1
+                downloadPurpose = 1
 
-                albumImages.Yu_startDownload(i)
+                albumImages.startDownload(i)
                 return
 
             } else {
@@ -586,7 +585,7 @@ if (Kom_permissionAlreadyGranted()) {
             }
         }
          else {
-            albumImages.Kom_requestPermission()
+            albumImages.requestPermission()
         }
         Log.e("ultra4kwallpaper", "share_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "share_click")
@@ -595,7 +594,7 @@ if (Kom_permissionAlreadyGranted()) {
 
     private fun onWallpaperClick(albumImages: PageImageAdapter, popularFragment: PopularFragment, i: Int, view: View) {
 
-        if (Kom_permissionAlreadyGranted()) {
+        if (permissionAlreadyGranted()) {
             val file = File(wallHdPath.toString() + "/" + hdFileName(hdDatapage[i].title) + ".jpg")
             val ll_home =
                 hd_dialog!!.findViewById<LinearLayout>(R.id.rlyHome)
@@ -611,8 +610,8 @@ if (Kom_permissionAlreadyGranted()) {
             if (file.exists()) {
                 hd_dialog!!.show()
             } else {
-                dou = 3
-                albumImages.Yu_startDownload(i)
+                downloadPurpose = 3
+                albumImages.startDownload(i)
             }
             val pd = ProgressDialog(albumImages.context1)
             pd.setMessage(resources.getString(R.string.set_four))
@@ -621,7 +620,7 @@ if (Kom_permissionAlreadyGranted()) {
             ll_lock.setOnClickListener(LockClickListener(popularFragment, pd, albumImages, file))
             ll_both.setOnClickListener(BothClickListener(popularFragment, pd, albumImages, file))
         } else {
-            albumImages.Kom_requestPermission()
+            albumImages.requestPermission()
         }
         Log.e("ultra4kwallpaper", "set_wallpaper_click")
 
