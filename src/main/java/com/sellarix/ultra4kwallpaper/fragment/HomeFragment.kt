@@ -51,13 +51,13 @@ class HomeFragment : Fragment() {
             call.enqueue(object : Callback<Token> {
                 override fun onResponse(call: Call<Token>, response: Response<Token>) {
                     if (!isAdded) return
-                    val str: String = response.body()?.str ?: return onFailure(call, IOException("token: HTTP " + response.code()))
-                    Log.e("response", "token______onResponse $str")
-                    alldataList(str)
+                    val token: String = response.body()?.str ?: return onFailure(call, IOException("token: HTTP " + response.code()))
+                    Log.e("response", "token______onResponse $token")
+                    alldataList(token)
                     val sharedPreferences: SharedPreferences =
                         requireActivity().getSharedPreferences("mypref", Context.MODE_PRIVATE)
                     val editor: SharedPreferences.Editor = sharedPreferences.edit()
-                    editor.putString("token1", str)
+                    editor.putString("token1", token)
                     editor.apply()
                 }
 
@@ -70,10 +70,10 @@ class HomeFragment : Fragment() {
         }
     }
 
-    fun alldataList(str: String) {
+    fun alldataList(token: String) {
         dataListOne.clear()
         allDataListOne.clear()
-        val callItemlist: Call<AllDataList> = apiCall!!.getCategoryList("Bearer $str")
+        val callItemlist: Call<AllDataList> = apiCall!!.getCategoryList("Bearer $token")
         callItemlist.enqueue(object : Callback<AllDataList> {
             override fun onResponse(call: Call<AllDataList>, response: Response<AllDataList>) {
                 if (!isAdded) return
@@ -207,9 +207,9 @@ class HomeFragment : Fragment() {
     }
 
     inner class DataListAdapter(
-        oo: FragmentManager?,
+        fragmentManager: FragmentManager?,
         var mNumOfTabs: Int, var listdata: ArrayList<AllImageList>
-    ) : FragmentStatePagerAdapter(oo!!, 0) {
+    ) : FragmentStatePagerAdapter(fragmentManager!!, BEHAVIOR_SET_USER_VISIBLE_HINT) {
         override fun getItem(position: Int): Fragment {
             return ShowImageFragmnet.instanceHd(listdata[position].cat_id!!)
         }
@@ -251,12 +251,12 @@ class HomeFragment : Fragment() {
         viewPager = tabView!!.findViewById(R.id.frameLayout)
         mainTab = tabView!!.findViewById(R.id.tabs)
 
-        val no = tabView!!.findViewById<LinearLayout>(R.id.no_internet)
-        val no2 = tabView!!.findViewById<LinearLayout>(R.id.no_inter)
-        no2.setOnClickListener(View.OnClickListener {
+        val noInternet = tabView!!.findViewById<LinearLayout>(R.id.no_internet)
+        val retryButton = tabView!!.findViewById<LinearLayout>(R.id.no_inter)
+        retryButton.setOnClickListener(View.OnClickListener {
             if (isConnected(requireContext())) {
                 getNewToken()
-                no.visibility = View.GONE
+                noInternet.visibility = View.GONE
             } else {
                 progressBar!!.visibility = View.GONE
                 Toast.makeText(
@@ -264,15 +264,15 @@ class HomeFragment : Fragment() {
                     resources.getString(R.string.no_three),
                     Toast.LENGTH_SHORT
                 ).show()
-                no.visibility = View.VISIBLE
+                noInternet.visibility = View.VISIBLE
             }
         })
         if (isConnected(requireContext())) {
             getNewToken()
-            no.visibility = View.GONE
+            noInternet.visibility = View.GONE
         } else {
             progressBar!!.visibility = View.GONE
-            no.visibility = View.VISIBLE
+            noInternet.visibility = View.VISIBLE
         }
         Log.e(
             "ultra4kwallpaper",
