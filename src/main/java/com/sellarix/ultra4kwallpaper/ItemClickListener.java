@@ -12,26 +12,22 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
     public final Object holder;
 
-    public ItemClickListener(MyCreationFragment fragment, int i, MyCreationFragment.PhotoAdapter adapter) {
+    public ItemClickListener(MyCreationFragment fragment, int position, MyCreationFragment.PhotoAdapter adapter) {
         this.mode = 0;
         this.target = fragment;
-        this.position = i;
+        this.position = position;
         this.holder = adapter;
     }
 
-    public ItemClickListener(ShowImageFragmnet.Image_Adapeter adapeter, ShowImageFragmnet fragmnet, int i) {
+    public ItemClickListener(ShowImageFragmnet.Image_Adapeter adapeter, ShowImageFragmnet fragmnet, int position) {
         this.target = adapeter;
         this.holder = fragmnet;
-        this.position = i;
+        this.position = position;
         this.mode = 1;
     }
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        int position = this.position;
-        Object holder = this.holder;
-        Object target = this.target;
         switch (mode) {
             case 0:
                 ((MyCreationFragment.PhotoAdapter) holder).onItemClick((MyCreationFragment) target, position, view);
