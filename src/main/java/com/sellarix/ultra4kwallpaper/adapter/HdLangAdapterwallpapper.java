@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAdapterwallpapper.ViewHolder> {
     public static final Companion Companion = new Companion();
-    private static OnClick hdClickGHJ;
+    private static OnClick clickListener;
     private LangActKomdata context;
     private int checkedPosition;
 
@@ -48,9 +48,9 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         return this.dataLisyt.size();
     }
 
-    public final void setCheckbutton(int i, boolean z) {
-        this.checkedPosition = i;
-        this.checkVisible = z;
+    public final void setCheckbutton(int position, boolean checkVisible) {
+        this.checkedPosition = position;
+        this.checkVisible = checkVisible;
         notifyDataSetChanged();
     }
 
@@ -62,8 +62,8 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         this.dataLisyt = list;
     }
 
-    public final void setOnItemClickListener(OnClick onClick2) {
-        hdClickGHJ = onClick2;
+    public final void setOnItemClickListener(OnClick onClick) {
+        clickListener = onClick;
     }
 
 
@@ -126,12 +126,12 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         private Companion() {
         }
 
-        public final OnClick getHdClickGHJ() {
-            return HdLangAdapterwallpapper.hdClickGHJ;
+        public final OnClick getClickListener() {
+            return HdLangAdapterwallpapper.clickListener;
         }
 
-        public final void setHdClickGHJ(OnClick onClick) {
-            HdLangAdapterwallpapper.hdClickGHJ = onClick;
+        public final void setClickListener(OnClick onClick) {
+            HdLangAdapterwallpapper.clickListener = onClick;
         }
     }
 
@@ -152,8 +152,8 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         }
 
         private static final void onItemClick(ViewHolder viewHolder, View view) {
-            if (HdLangAdapterwallpapper.Companion.getHdClickGHJ() != null) {
-                OnClick listener = HdLangAdapterwallpapper.Companion.getHdClickGHJ();
+            if (HdLangAdapterwallpapper.Companion.getClickListener() != null) {
+                OnClick listener = HdLangAdapterwallpapper.Companion.getClickListener();
                 listener.onClick(viewHolder.getAdapterPosition());
             }
         }

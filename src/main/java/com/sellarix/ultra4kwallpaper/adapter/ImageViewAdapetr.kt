@@ -15,7 +15,7 @@ import java.util.ArrayList
 class ImageViewAdapetr(context: Context, nameList: ArrayList<String>) : PagerAdapter() {
 
     var context: Context
-    var layoutMainInfalte: LayoutInflater
+    var inflater: LayoutInflater
     var imageView: ImageView? = null
 
     companion object {
@@ -26,7 +26,7 @@ class ImageViewAdapetr(context: Context, nameList: ArrayList<String>) : PagerAda
 
         LostList = nameList
         this.context = context
-        layoutMainInfalte = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     }
 
@@ -40,7 +40,7 @@ class ImageViewAdapetr(context: Context, nameList: ArrayList<String>) : PagerAda
 
     @SuppressLint("ResourceAsColor")
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val itemView = layoutMainInfalte.inflate(R.layout.item_full_image_view, container, false)
+        val itemView = inflater.inflate(R.layout.item_full_image_view, container, false)
 
         val requestBuilder = Glide.with(context)
             .load(LostList[position]);

@@ -17,8 +17,8 @@ class WallpaperViewPagerAdapter(context: Context, listItemImage: MutableList<Dat
     PagerAdapter() {
 
     var context: Context
-    var TonLayout: LayoutInflater
-    var sdhaimg: ImageView? = null
+    var inflater: LayoutInflater
+    var imageView: ImageView? = null
 
     companion object {
         var ListKonCom: MutableList<DataIamgeList.DateItem> = ArrayList()
@@ -28,7 +28,7 @@ class WallpaperViewPagerAdapter(context: Context, listItemImage: MutableList<Dat
 
         ListKonCom = listItemImage
         this.context = context
-        TonLayout = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     }
 
@@ -42,7 +42,7 @@ class WallpaperViewPagerAdapter(context: Context, listItemImage: MutableList<Dat
 
     @SuppressLint("ResourceAsColor")
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val itemView = TonLayout.inflate(R.layout.item_full_image_view, container, false)
+        val itemView = inflater.inflate(R.layout.item_full_image_view, container, false)
 
         val requestBuilder = Glide.with(context)
             .load(ListKonCom[position].small_image);
@@ -50,7 +50,7 @@ class WallpaperViewPagerAdapter(context: Context, listItemImage: MutableList<Dat
 
         container.addView(itemView)
 
-        sdhaimg = itemView.findViewById(R.id.imageView)
+        imageView = itemView.findViewById(R.id.imageView)
 
         return itemView
     }

@@ -31,7 +31,7 @@ import java.util.Arrays
 class MyCreationFragment : Fragment() {
     var textnodata: TextView? = null
     var mImageAdapter: PhotoAdapter? = null
-    val hdN = 2
+    val spanCount = 2
 
     var hdwallRecView: RecyclerView? = null
 
@@ -74,7 +74,7 @@ class MyCreationFragment : Fragment() {
         hdwallRecView = inflate.findViewById<RecyclerView>(R.id.onlinesong)
         textnodata = inflate.findViewById<TextView>(R.id.tvNoData)
 
-        val staggeredGridLayoutManager = StaggeredGridLayoutManager(hdN, StaggeredGridLayoutManager.VERTICAL)
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
         hdwallRecView!!.setHasFixedSize(true)
         hdwallRecView!!.setItemViewCacheSize(10)
         hdwallRecView!!.setLayoutManager(staggeredGridLayoutManager)

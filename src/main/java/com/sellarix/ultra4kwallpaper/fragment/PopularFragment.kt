@@ -485,7 +485,7 @@ class PopularFragment : Fragment() {
             if (!file2.exists()) {
                 if (ActivityOneFirst.isConnected(requireContext())) {
                     Log.e("HdOnline", "HdOnline____111111____exists")
-                    HdOnline(filePath, i)
+                    download(filePath, i)
                 } else {
                     Toast.makeText(
                         requireContext(),
@@ -501,7 +501,7 @@ class PopularFragment : Fragment() {
             }
         }
 
-        private fun HdOnline(filePath: String?, i: Int) {
+        private fun download(filePath: String?, i: Int) {
             Log.e("HdOnline", "HdOnline____HdOnline____1111111111")
             val downloadConfiguration = DownloadConfigBuilder()
             downloadConfiguration.context = requireContext()
