@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sellarix.ultra4kwallpaper.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.sellarix.ultra4kwallpaper.NoInternetClickListener;
+import com.sellarix.ultra4kwallpaper.LanguageDoneClickListener;
 import com.sellarix.ultra4kwallpaper.R;
 import com.sellarix.ultra4kwallpaper.adapter.HdLangAdapterwallpapper;
 import com.sellarix.ultra4kwallpaper.ads.Glob_komdata;
@@ -261,7 +261,7 @@ public final class LangActKomdata extends BaseActivity {
                 langHdWallAdapter2.setCheckbutton(index, true);
             }
         });
-        getImgDoneHd().setOnClickListener(new NoInternetClickListener(3, this, allLangData));
+        getImgDoneHd().setOnClickListener(new LanguageDoneClickListener(3, this, allLangData));
         Log.e("ultra4kwallpaper", "LangActKomdata___onCreate");
         FirebaseAnalytics fireBase_kom = MainApplication.Companion.getFireBase_kom();
         Intrinsics.checkNotNull(fireBase_kom);

@@ -6,13 +6,13 @@ import com.sellarix.ultra4kwallpaper.ui.LangActKomdata;
 
 import java.util.List;
 
-public final class NoInternetClickListener implements View.OnClickListener {
+public final class LanguageDoneClickListener implements View.OnClickListener {
     // 3: done button of LangActKomdata
     public final int mode;
     public final Object target;
     public final Object data;
 
-    public NoInternetClickListener(int mode, Object target, Object data) {
+    public LanguageDoneClickListener(int mode, Object target, Object data) {
         this.mode = mode;
         this.target = target;
         this.data = data;
