@@ -43,7 +43,7 @@ class HomeFragment : Fragment() {
     var dataListOne= ArrayList<AllImageList>()
     var allDataListOne= ArrayList<AllImageList>()
     private var textView: TextView? = null
-    var name = 0
+    var selectedPage = 0
 
     fun getNewToken() {
         val call: Call<Token>? = apiCall!!.getToken()
@@ -189,7 +189,7 @@ class HomeFragment : Fragment() {
 
                     override fun onPageScrollStateChanged(state: Int) {}
                     override fun onPageSelected(position: Int) {
-                        name = position
+                        selectedPage = position
                     }
                 })
             }

@@ -184,7 +184,7 @@ class PopularFragment : Fragment() {
                     val methodsOne = response.body()
                     val methodOne = "Bearer " + methodsOne!!.str
                     Log.e("ultra4kwallpaper", ".........Load_data....hdwallpaperr")
-                    getLoaddata(methodOne, isFirstPage)
+                    loadPhotos(methodOne, isFirstPage)
                 } else {
                     Log.e(
                         "ultra4kwallpaper",
@@ -200,8 +200,8 @@ class PopularFragment : Fragment() {
         })
     }
 
-    fun getLoaddata(strone: String, pageone: Boolean) {
-        walHdApi!!.getPhotosList(strone, "0", wHdPage.toString()).enqueue(object :
+    fun loadPhotos(token: String, isFirstPage: Boolean) {
+        walHdApi!!.getPhotosList(token, "0", wHdPage.toString()).enqueue(object :
             Callback<DataIamgeList?> {
             override fun onResponse(
                 call: Call<DataIamgeList?>,
@@ -221,7 +221,7 @@ class PopularFragment : Fragment() {
                         "ultra4kwallpaper",
                         "___sellarix______sellarix____dateItemList :: " + dateItemList.size
                     )
-                    Log.e("ultra4kwallpaper", "____Load_data______isFirstPage :: $pageone")
+                    Log.e("ultra4kwallpaper", "____Load_data______isFirstPage :: $isFirstPage")
                     hdWallListPath.addAll(dateItemList)
                     Log.e(
                         "ultra4kwallpaper",
@@ -232,7 +232,7 @@ class PopularFragment : Fragment() {
                         HWallBuilder?.dismiss()
                         return
                     }
-                    if (!pageone) {
+                    if (!isFirstPage) {
                         Collections.shuffle(dateItemList)
                         wallGsAdapter!!.addAll(dateItemList)
                     } else {
