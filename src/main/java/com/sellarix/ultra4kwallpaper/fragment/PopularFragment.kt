@@ -45,7 +45,7 @@ import com.sellarix.ultra4kwallpaper.AnalyticsLogger
 import com.sellarix.ultra4kwallpaper.DownloadConfigBuilder
 import com.sellarix.ultra4kwallpaper.DownloadManager
 import com.sellarix.ultra4kwallpaper.DownloadRequest
-import com.sellarix.ultra4kwallpaper.DownloadRequest2
+import com.sellarix.ultra4kwallpaper.DownloadRequestBuilder
 import com.sellarix.ultra4kwallpaper.HttpClientFactory
 import com.sellarix.ultra4kwallpaper.R
 import com.sellarix.ultra4kwallpaper.api.ApiInterface
@@ -80,17 +80,17 @@ class PopularFragment : Fragment() {
     var HdLoading = false
     var wHdPage = 0
     var hWallLastPage = false
-    var wallHTond = false
+    var loadStarted = false
     var HWallBuilder: Dialog? = null
     var wall_gd_dialog: Dialog? = null
-    var hd_download: DownloadManager? = null
-    var hd_progress: ImageView? = null
+    var downloadManager: DownloadManager? = null
+    var downloadThumbnail: ImageView? = null
     var text_progress: TextView? = null
     @JvmField
     var rpvRectangleProgressView: SquareProgressView? = null
     var hd_dialog: Dialog? = null
     var hdProgress: ProgressBar? = null
-    var hdFile = 0
+    var downloadId = 0
     var datawidth = 0
     var dataheight = 0
     var HdData: Int? = null
@@ -102,7 +102,7 @@ class PopularFragment : Fragment() {
             .toString() + "/SellaRix"
     )
     var hdSize = 0
-    var dou = 0
+    var downloadPurpose = 0
     var upos = -1
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class PopularFragment : Fragment() {
         wHdPage = 0
         HdLoading = false
         hWallLastPage = false
-        wallHTond = false
+        loadStarted = false
         val gridSnapHelper: SnapHelper = PagerSnapHelper()
         wallHdLayout = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         hdViewRey!!.layoutManager = wallHdLayout
@@ -171,8 +171,8 @@ class PopularFragment : Fragment() {
         YandexMetrica.reportEvent("PopularFragment___onResume")
     }
 
-    fun LOadImage(isFirstPage: Boolean) {
-        wallHTond = true
+    fun loadPage(isFirstPage: Boolean) {
+        loadStarted = true
         HdLoading = true
         wHdPage++
 
@@ -184,7 +184,7 @@ class PopularFragment : Fragment() {
                     val methodsOne = response.body()
                     val methodOne = "Bearer " + methodsOne!!.token
                     Log.e("ultra4kwallpaper", ".........Load_data....hdwallpaperr")
-                    getLoaddata(methodOne, isFirstPage)
+                    loadPhotos(methodOne, isFirstPage)
                 } else {
                     Log.e(
                         "ultra4kwallpaper",
@@ -200,8 +200,8 @@ class PopularFragment : Fragment() {
         })
     }
 
-    fun getLoaddata(strone: String, pageone: Boolean) {
-        walHdApi!!.getPhotosList(strone, "0", wHdPage.toString()).enqueue(object :
+    fun loadPhotos(token: String, isFirstPage: Boolean) {
+        walHdApi!!.getPhotosList(token, "0", wHdPage.toString()).enqueue(object :
             Callback<DataIamgeList?> {
             override fun onResponse(
                 call: Call<DataIamgeList?>,
@@ -221,7 +221,7 @@ class PopularFragment : Fragment() {
                         "ultra4kwallpaper",
                         "___sellarix______sellarix____dateItemList :: " + dateItemList.size
                     )
-                    Log.e("ultra4kwallpaper", "____Load_data______isFirstPage :: $pageone")
+                    Log.e("ultra4kwallpaper", "____Load_data______isFirstPage :: $isFirstPage")
                     hdWallListPath.addAll(dateItemList)
                     Log.e(
                         "ultra4kwallpaper",
@@ -232,7 +232,7 @@ class PopularFragment : Fragment() {
                         HWallBuilder?.dismiss()
                         return
                     }
-                    if (!pageone) {
+                    if (!isFirstPage) {
                         Collections.shuffle(dateItemList)
                         wallGsAdapter!!.addAll(dateItemList)
                     } else {
@@ -299,13 +299,13 @@ class PopularFragment : Fragment() {
                 if (shouldLoadMore) {
                     if (wallPage!! >= wHdPage) {
                         HWallBuilder!!.show()
-                        LOadImage(false)
+                        loadPage(false)
                     }
                 }
             }
         })
         if (isOnline()) {
-            if (!wallHTond) LOadImage(true) else {
+            if (!loadStarted) loadPage(true) else {
                 hdProgress!!.visibility = View.GONE
                 wallGsAdapter!!.dataList()
             }
@@ -355,7 +355,6 @@ class PopularFragment : Fragment() {
             upos = i
             val holder_image = hd as ViewHolder_image
             HdDom = Random()
-            File(wallHdPath, "" + hdFileName(hdDatapage[i].title) + ".mp4")
             Glide.with(context1!!)
                 .load(hdDatapage[i].small_image)
                 .into(holder_image.image)
@@ -367,7 +366,7 @@ class PopularFragment : Fragment() {
                 onShareClick(this, this@PopularFragment, i, view)
             }
             holder_image.doenload.setOnClickListener {
-                if (Kom_permissionAlreadyGranted()) {
+                if (permissionAlreadyGranted()) {
                     try {
                         val files = File(wallHdPath.absolutePath).listFiles()
                         val s = "ultra4kwallpaper" + File(hdDatapage[i].large_image).exists()
@@ -382,10 +381,10 @@ class PopularFragment : Fragment() {
                         }
                     } catch (ignored: Exception) {
                     }
-                    dou = 0
-                    Yu_startDownload(i)
+                    downloadPurpose = 0
+                    startDownload(i)
                 } else {
-                    Kom_requestPermission()
+                    requestPermission()
                 }
                 Log.e("ultra4kwallpaper", "download_click")
                 AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "download_click")
@@ -430,7 +429,7 @@ class PopularFragment : Fragment() {
         }
 
 
-        private fun Kom_permissionAlreadyGranted(): Boolean {
+        private fun permissionAlreadyGranted(): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val checkmissionTwo_1 =
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
@@ -448,7 +447,7 @@ class PopularFragment : Fragment() {
             }
         }
 
-        private fun Kom_requestPermission() {
+        private fun requestPermission() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Log.d("TAG","sellarix___22222222222222222_________VERSION")
                 ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
@@ -469,16 +468,16 @@ class PopularFragment : Fragment() {
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_download, null)
             wall_gd_dialog!!.setContentView(view)
             wall_gd_dialog!!.setCancelable(false)
-            hd_progress = view.findViewById<View>(R.id.progress1) as ImageView
-            text_progress = view.findViewById<View>(R.id.text_progress) as TextView
-            rpvRectangleProgressView = view.findViewById<View>(R.id.squareProgressBar1) as SquareProgressView
-            (wall_gd_dialog!!.findViewById<View>(R.id.hd_textupdate) as TextView).text =
+            downloadThumbnail = view.findViewById<ImageView>(R.id.progress1)
+            text_progress = view.findViewById<TextView>(R.id.text_progress)
+            rpvRectangleProgressView = view.findViewById<SquareProgressView>(R.id.squareProgressBar1)
+            wall_gd_dialog!!.findViewById<TextView>(R.id.hd_textupdate).text =
                 resources.getString(R.string.set_four)
             rpvRectangleProgressView!!.setProgress(0.0)
             text_progress!!.text = "0%"
         }
 
-        private fun Yu_startDownload(i: Int) {
+        private fun startDownload(i: Int) {
             val filePath = hdDatapage[i].large_image
             val file2 =
                 File(wallHdPath, hdFileName(hdDatapage[i].title) + ".jpg")
@@ -486,7 +485,7 @@ class PopularFragment : Fragment() {
             if (!file2.exists()) {
                 if (ActivityOneFirst.isConnected(requireContext())) {
                     Log.e("HdOnline", "HdOnline____111111____exists")
-                    HdOnline(filePath, i)
+                    download(filePath, i)
                 } else {
                     Toast.makeText(
                         requireContext(),
@@ -502,14 +501,14 @@ class PopularFragment : Fragment() {
             }
         }
 
-        private fun HdOnline(filePath: String?, i: Int) {
+        private fun download(filePath: String?, i: Int) {
             Log.e("HdOnline", "HdOnline____HdOnline____1111111111")
             val downloadConfiguration = DownloadConfigBuilder()
             downloadConfiguration.context = requireContext()
             downloadConfiguration.httpClientFactory = HttpClientFactory(OkHttpClient())
             downloadConfiguration.threadSize = 3
-            hd_download = DownloadManager(downloadConfiguration)
-            Log.e("HdOnline", "HdOnline____22222222____11111$hd_download")
+            downloadManager = DownloadManager(downloadConfiguration)
+            Log.e("HdOnline", "HdOnline____22222222____11111$downloadManager")
             try {
                 if (!isRemoving) {
                     Log.e("HdOnline", "HdOnline___22222222222222222")
@@ -517,33 +516,33 @@ class PopularFragment : Fragment() {
                     rpvRectangleProgressView!!.setProgress(0.0)
                     Glide.with(requireActivity())
                         .load(hdDatapage[i].small_image)
-                        .into(hd_progress as ImageView)
+                        .into(downloadThumbnail as ImageView)
                 }
             } catch (ignored: WindowManager.BadTokenException) {
             }
-            val splitList = Hdname(hdDatapage[i].title)
-            Log.e("HdOnline", "HdOnline____HdOnline__111$splitList")
-            val hd_hd = DownloadRequest()
-            hd_hd.setUrl(filePath)
-            hd_hd.retryTime = 5
+            val destinationPath = Hdname(hdDatapage[i].title)
+            Log.e("HdOnline", "HdOnline____HdOnline__111$destinationPath")
+            val request = DownloadRequestBuilder()
+            request.setUrl(filePath)
+            request.retryTime = 5
             val unit = TimeUnit.SECONDS
-            hd_hd.setRetryIntervalUnit(unit)
-            hd_hd.setConnectTimeoutUnit(unit)
-            hd_hd.retryInterval = 3
-            hd_hd.connectTimeout = 3
-            hd_hd.setDestinationFilePath(splitList) //Set Download file storage address
-            hd_hd.downloadListener = HdOnlineCallback(this@PopularFragment, this, i, splitList)
+            request.setRetryIntervalUnit(unit)
+            request.setConnectTimeoutUnit(unit)
+            request.retryInterval = 3
+            request.connectTimeout = 3
+            request.setDestinationFilePath(destinationPath) //Set Download file storage address
+            request.downloadListener = HdOnlineCallback(this@PopularFragment, this, i, destinationPath)
             Log.e("HdOnline", "HdOnline___33333333333333333")
             //Execute download
-            hdFile = hd_download!!.add(
-                DownloadRequest2(hd_hd)
+            downloadId = downloadManager!!.add(
+                DownloadRequest(request)
             )
         }
 
 
     fun onShareClick(albumImages: PageImageAdapter, popularFragment: PopularFragment, i: Int, view: View) {
 
-if (Kom_permissionAlreadyGranted()) {
+if (permissionAlreadyGranted()) {
             AppOpenManager.OooO0o().Oooo0o0 = false
             val file = File(wallHdPath.toString() + "/" + hdFileName(hdDatapage[i].title) + ".jpg")
             Log.e(
@@ -554,9 +553,9 @@ if (Kom_permissionAlreadyGranted()) {
                 if (!wallHdPath.exists()) {
                     wallHdPath.mkdir()
                 }
-                dou = 1
+                downloadPurpose = 1
 
-                albumImages.Yu_startDownload(i)
+                albumImages.startDownload(i)
                 return
 
             } else {
@@ -586,7 +585,7 @@ if (Kom_permissionAlreadyGranted()) {
             }
         }
          else {
-            albumImages.Kom_requestPermission()
+            albumImages.requestPermission()
         }
         Log.e("ultra4kwallpaper", "share_click")
         AnalyticsLogger.logEvent(MainApplication.fireBase_kom, "share_click")
@@ -595,7 +594,7 @@ if (Kom_permissionAlreadyGranted()) {
 
     private fun onWallpaperClick(albumImages: PageImageAdapter, popularFragment: PopularFragment, i: Int, view: View) {
 
-        if (Kom_permissionAlreadyGranted()) {
+        if (permissionAlreadyGranted()) {
             val file = File(wallHdPath.toString() + "/" + hdFileName(hdDatapage[i].title) + ".jpg")
             val ll_home =
                 hd_dialog!!.findViewById<LinearLayout>(R.id.rlyHome)
@@ -611,8 +610,8 @@ if (Kom_permissionAlreadyGranted()) {
             if (file.exists()) {
                 hd_dialog!!.show()
             } else {
-                dou = 3
-                albumImages.Yu_startDownload(i)
+                downloadPurpose = 3
+                albumImages.startDownload(i)
             }
             val pd = ProgressDialog(albumImages.context1)
             pd.setMessage(resources.getString(R.string.set_four))
@@ -621,7 +620,7 @@ if (Kom_permissionAlreadyGranted()) {
             ll_lock.setOnClickListener(LockClickListener(popularFragment, pd, albumImages, file))
             ll_both.setOnClickListener(BothClickListener(popularFragment, pd, albumImages, file))
         } else {
-            albumImages.Kom_requestPermission()
+            albumImages.requestPermission()
         }
         Log.e("ultra4kwallpaper", "set_wallpaper_click")
 
