@@ -107,7 +107,7 @@ class DispatchRunnable(
             }
             8 -> DefaultScheduler.OooO00o((this.first as DefaultScheduler), (this.second as TransportContext), (this.third as TransportScheduleCallback), (this.fourth as EventInternal))
             9 -> UserMetadata.OooO00o((this.first as UserMetadata), (this.second as String), (this.third as Map<String, String>), (this.fourth as List<Any?>))
-            10 -> PageImageBindCallback.onFileDownloaded((this.first as File), (this.second as PopularFragment.PageImageAdapter), (this.third as ProgressDialog), (this.fourth as PopularFragment))
+            10 -> PageImageBindCallback.setHomeWallpaper((this.first as File), (this.second as PopularFragment.PageImageAdapter), (this.third as ProgressDialog), (this.fourth as PopularFragment))
             11 -> FileLoader.onFileLoaded((this.first as File), (this.second as FileLoader), (this.third as LoadCallback), (this.fourth as LoadRequest))
             else -> TaskDispatcher.dispatch((this.first as TaskSource), (this.second as TaskParams), (this.third as TaskListener), (this.fourth as TaskResult))
         }

@@ -137,17 +137,17 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         private TextView dateCountry;
-        private LinearLayout ewhkewh;
-        private TextView hedhtitle;
-        private ImageView qjdjicon;
+        private LinearLayout itemLayout;
+        private TextView langName;
+        private ImageView selectIcon;
 
         public ViewHolder(View view) {
             super(view);
-            this.qjdjicon = view.findViewById(R.id.select_img);
-            this.hedhtitle = view.findViewById(R.id.lang_name);
-            this.ewhkewh = view.findViewById(R.id.liner_out);
+            this.selectIcon = view.findViewById(R.id.select_img);
+            this.langName = view.findViewById(R.id.lang_name);
+            this.itemLayout = view.findViewById(R.id.liner_out);
             this.dateCountry = view.findViewById(R.id.cunty_name);
-            this.ewhkewh.setOnClickListener(v -> onItemClick(ViewHolder.this, v));
+            this.itemLayout.setOnClickListener(v -> onItemClick(ViewHolder.this, v));
 
         }
 
@@ -164,15 +164,15 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         }
 
         public final LinearLayout getEwhkewh() {
-            return this.ewhkewh;
+            return this.itemLayout;
         }
 
         public final TextView getHedhtitle() {
-            return this.hedhtitle;
+            return this.langName;
         }
 
         public final ImageView getQjdjicon() {
-            return this.qjdjicon;
+            return this.selectIcon;
         }
 
         public final void setDateCountry(TextView textView) {
@@ -180,15 +180,15 @@ public final class HdLangAdapterwallpapper extends RecyclerView.Adapter<HdLangAd
         }
 
         public final void setEwhkewh(LinearLayout linearLayout) {
-            this.ewhkewh = linearLayout;
+            this.itemLayout = linearLayout;
         }
 
         public final void setHedhtitle(TextView textView) {
-            this.hedhtitle = textView;
+            this.langName = textView;
         }
 
         public final void setQjdjicon(ImageView imageView) {
-            this.qjdjicon = imageView;
+            this.selectIcon = imageView;
         }
     }
 }

@@ -23,17 +23,17 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Glob_komdata {
-    public static boolean Act_pause_wsjdj;
+    public static boolean Act_pause;
     public static Glob_komdata glob;
     public static Context mcontext;
 
-    public static boolean is_splashopen_suces_WEQ;
+    public static boolean is_splashopen_suces;
     public static Glob_komdata sInstance;
     public static FirebaseRemoteConfig mFirebaseRemoteConfig;
 
 
     public static boolean wjsdjs;
-    public static boolean spalsh_notification_jwsj = false;
+    public static boolean spalsh_notification = false;
     public static Boolean fo_banner_splash = true;
     public static Boolean fo_inter_splash = true;
     public static Boolean fo_hf_inter_splash = true;

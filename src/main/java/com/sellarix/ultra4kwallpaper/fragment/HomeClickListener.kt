@@ -5,4 +5,4 @@ import java.io.File
 
 // The Popular tab's "home screen" row.
 class HomeClickListener(fragment: PopularFragment, hdProgress: ProgressDialog, file: File, adapter: PopularFragment.PageImageAdapter) :
-    SetRowClickListener(fragment, hdProgress, "set_home_click", { PageImageBindCallback.onFileDownloaded(file, adapter, hdProgress, fragment) })
+    SetRowClickListener(fragment, hdProgress, "set_home_click", { PageImageBindCallback.setHomeWallpaper(file, adapter, hdProgress, fragment) })

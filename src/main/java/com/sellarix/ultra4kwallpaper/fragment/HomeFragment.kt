@@ -38,7 +38,7 @@ class HomeFragment : Fragment() {
     var mainTab: TabLayout? = null
     private var tabView: View? = null
     var apiCall: ApiInterface? = null
-    var childFragment: FragmentManager? = null
+    var childManager: FragmentManager? = null
     var pagerAdapter: DataListAdapter? = null
     var dataListOne= ArrayList<AllImageList>()
     var allDataListOne= ArrayList<AllImageList>()
@@ -101,7 +101,7 @@ class HomeFragment : Fragment() {
                 allDataListOne.add(0, mdlNew)
                 viewPager!!.visibility = View.VISIBLE
                 pagerAdapter = DataListAdapter(
-                    childFragment,
+                    childManager,
                     18, allDataListOne
                 )
                 Log.e(
@@ -242,7 +242,7 @@ class HomeFragment : Fragment() {
     ): View? {
         tabView =
             inflater.inflate(R.layout.fragment_home, container, false)
-        childFragment = childFragmentManager
+        childManager = childFragmentManager
         dataListOne = ArrayList()
         allDataListOne= ArrayList()
         apiCall = Api_hd_wall.INSTANCE.imageClient!!.create(ApiInterface::class.java)

@@ -22,7 +22,7 @@ object PageImageBindCallback {
 
     /** The home screen's deferred body (DispatchRunnable's case 10). */
     @JvmStatic
-    fun onFileDownloaded(file: File, adapter: PopularFragment.PageImageAdapter, hdProgress: ProgressDialog, fragment: PopularFragment) {
+    fun setHomeWallpaper(file: File, adapter: PopularFragment.PageImageAdapter, hdProgress: ProgressDialog, fragment: PopularFragment) {
         setWallpaper(file, adapter, hdProgress, fragment, WallpaperManager.FLAG_SYSTEM)
     }
 
@@ -31,8 +31,8 @@ object PageImageBindCallback {
         Log.e("ultra4kwallpaper", "file____sellarix___" + "sellarix" + file.absolutePath)
         try {
             val myWallpaperManager = WallpaperManager.getInstance(fragment.requireContext())
-            val jammap = adapter.jammap(file.absolutePath)
-            myWallpaperManager.setBitmap(jammap, null, false, which)
+            val bitmap = adapter.getBitmap(file.absolutePath)
+            myWallpaperManager.setBitmap(bitmap, null, false, which)
             hdProgress.dismiss()
             Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.set_one), Toast.LENGTH_SHORT).show()
             Glob_komdata.wallpaer_set = true

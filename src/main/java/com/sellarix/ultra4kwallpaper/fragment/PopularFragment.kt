@@ -631,10 +631,10 @@ if (permissionAlreadyGranted()) {
             hd_dialog!!.dismiss()
         }
 
-        fun jammap(str: String?): Bitmap? {
+        fun getBitmap(path: String?): Bitmap? {
             var bitmap: Bitmap? = null
             try {
-                val file = File(str)
+                val file = File(path)
                 val options = BitmapFactory.Options()
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
                 val decoded = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
