@@ -175,13 +175,13 @@ class MyCreationFragment : Fragment() {
         }
 
         override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
-            val s = dataList[position]
+            val path = dataList[position]
 
-            val wg = RequestOptions()
-            val uri = Uri.fromFile(File(s))
+            val options = RequestOptions()
+            val uri = Uri.fromFile(File(path))
             Glide.with(context)
                 .load(uri)
-                .apply(wg)
+                .apply(options)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.photoview)
 

@@ -70,7 +70,7 @@ class ShowImageFragmnet : Fragment() {
     var hdTotal: Int? = null
     var pageSize: Int = 0
 
-    var mGdPos = 0
+    var mCurrentPage = 0
     var gdAdapterM: Image_Adapeter? = null
     var listHdList: MutableList<DateItem> = mutableListOf()
     var hdPath: File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/SellaRix")
@@ -94,9 +94,9 @@ class ShowImageFragmnet : Fragment() {
 
         val getimglist: Call<DataIamgeList>
         if (categoryId == "0") {
-            getimglist = wallApiHd!!.getPhotosList(token, "0", mGdPos.toString())
+            getimglist = wallApiHd!!.getPhotosList(token, "0", mCurrentPage.toString())
         } else {
-            getimglist = wallApiHd!!.getPhotosList(token, categoryId!!, mGdPos.toString())
+            getimglist = wallApiHd!!.getPhotosList(token, categoryId!!, mCurrentPage.toString())
         }
         getimglist.enqueue(object : Callback<DataIamgeList> {
             override fun onFailure(call: Call<DataIamgeList>, t: Throwable) {
@@ -108,18 +108,18 @@ class ShowImageFragmnet : Fragment() {
 
 
             override fun onResponse(call: Call<DataIamgeList>, response: Response<DataIamgeList>) {
-                val ListDataIamgeLists: DataIamgeList?
+                val pageData: DataIamgeList?
                 Log.e("ultra4kwallpaper", "sellarix____________2222____________response :: $response")
-                ListDataIamgeLists = response.body()
+                pageData = response.body()
                 if (response.body() != null) {
 
-                    hdTotal = ListDataIamgeLists!!.totalRecords
+                    hdTotal = pageData!!.totalRecords
                     Log.e("ultra4kwallpaper", "Load_data____________sellarix :: $hdTotal")
-                    val recordsPage: Int? = ListDataIamgeLists.recordsPage
-                    val totalPages: Int? = ListDataIamgeLists.totalPages
+                    val recordsPage: Int? = pageData.recordsPage
+                    val totalPages: Int? = pageData.totalPages
 
-                    hdpage = ListDataIamgeLists.totalPages
-                    val responseData = ListDataIamgeLists.data
+                    hdpage = pageData.totalPages
+                    val responseData = pageData.data
                     dateItemList = responseData.toMutableList()
 
                      pageSize=recordsPage!!
@@ -143,13 +143,13 @@ class ShowImageFragmnet : Fragment() {
                             gdAdapterM!!.setList(dateItemList)
                         }
                         isLoading = false
-                        isLastPage = mGdPos==totalPages!!
+                        isLastPage = mCurrentPage==totalPages!!
                         hdnodata!!.visibility = View.GONE
                         hdprogres!!.visibility = View.GONE
 
 
                     }
-                    if (mGdPos == totalPages) {
+                    if (mCurrentPage == totalPages) {
                         isLastPage = true
 
                     }
@@ -166,7 +166,7 @@ class ShowImageFragmnet : Fragment() {
     /** A page that could not be had: loading ends, its dialog goes, and the next scroll asks for the same page. */
     private fun pageFailed() {
         isLoading = false
-        mGdPos--
+        mCurrentPage--
         hdKom_dialog?.dismiss()
     }
 
@@ -213,7 +213,7 @@ class ShowImageFragmnet : Fragment() {
 
         wallApiHd = Api_hd_wall.INSTANCE.imageClient?.create(ApiInterface::class.java)
 
-        mGdPos = 0
+        mCurrentPage = 0
         isLoading = false
         isLastPage = false
         loadStarted = false
@@ -240,9 +240,9 @@ class ShowImageFragmnet : Fragment() {
                         totalItemCount >= pageSize)
 
                 if (shouldLoadMore) {
-                    if(hdpage!! >= mGdPos) {
+                    if(hdpage!! >= mCurrentPage) {
                         hdKom_dialog!!.show()
-                        strdataList(false)
+                        loadNextPage(false)
                     }
                 }
 
@@ -253,7 +253,7 @@ class ShowImageFragmnet : Fragment() {
             hdprogres!!.visibility = View.VISIBLE
         } else {
             if (!loadStarted) {
-                strdataList(true)
+                loadNextPage(true)
             }else{
                 gdAdapterM!!.ListDataSet()
             }
@@ -266,12 +266,12 @@ class ShowImageFragmnet : Fragment() {
         return view
     }
 
-    fun strdataList(isPage: Boolean) {
+    fun loadNextPage(isPage: Boolean) {
         loadStarted = true
         isLoading = true
-        mGdPos++
+        mCurrentPage++
         Log.e("ultra4kwallpaper", "sellarix____Load_data____sellarix$categoryId")
-        Log.e("ultra4kwallpaper", "sellarix___Load_data____DataList__mCurrentPage :: $mGdPos")
+        Log.e("ultra4kwallpaper", "sellarix___Load_data____DataList__mCurrentPage :: $mCurrentPage")
         val modelCall = wallApiHd!!.getToken()
         modelCall?.enqueue(object : Callback<Token> {
             override fun onResponse(call: Call<Token>, response: Response<Token>) {

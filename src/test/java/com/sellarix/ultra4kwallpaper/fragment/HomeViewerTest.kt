@@ -132,7 +132,7 @@ class HomeViewerTest {
             val broken = breakPath(path, status)
             grid.scrollToEnd()
             waitUntil { !grid.hdKom_dialog!!.isShowing }
-            assertEquals(1, grid.mGdPos)
+            assertEquals(1, grid.mCurrentPage)
             server.removeContext(broken)
         }
         grid.scrollToEnd()
